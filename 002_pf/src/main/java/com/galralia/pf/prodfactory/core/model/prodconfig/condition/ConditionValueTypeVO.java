@@ -1,0 +1,7 @@
+package com.galralia.pf.prodfactory.core.model.prodconfig.condition;
+
+/**
+ * Marker type with no methods, so implementing it adds no contract.
+ */
+public interface ConditionValueTypeVO {
+}

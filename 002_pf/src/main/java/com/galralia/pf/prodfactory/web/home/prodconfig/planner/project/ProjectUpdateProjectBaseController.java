@@ -1,0 +1,95 @@
+package com.galralia.pf.prodfactory.web.home.prodconfig.planner.project;
+
+import com.galralia.common.error.Result;
+import com.galralia.common.logging.Logger;
+import com.galralia.pf.prodcore.common.service.facade.api.planner.project.ProjectConfigFacade;
+import com.galralia.pf.prodcore.common.service.facade.context.ProductOperationContext;
+import com.galralia.pf.prodcore.common.service.facade.order.planner.project.ProjectBaseOrder;
+import com.galralia.pf.prodfactory.common.util.ErrorContextUtil;
+import com.galralia.pf.prodfactory.common.util.LogUtils;
+import com.galralia.pf.prodfactory.common.util.ProdFactoryOperationContext;
+import com.galralia.pf.prodfactory.common.util.ProdcoreServiceIntegrationUtil;
+import com.galralia.pf.prodfactory.common.util.enums.ErrorCodeEnum;
+import com.galralia.pf.prodfactory.common.util.exception.ProdFactoryException;
+import com.galralia.pf.prodfactory.core.engine.convertor.planner.project.PlannerProjectConvertor;
+import com.galralia.pf.prodfactory.core.model.prodconfig.planner.project.ProjectBaseVO;
+import com.galralia.pf.prodfactory.web.home.prodconfig.controller.HttpInteractController;
+import com.galralia.pf.prodfactory.web.home.prodconfig.controller.HttpInteractControllerCallback;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Controller;
+import org.springframework.ui.ModelMap;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestMethod;
+import org.springframework.web.context.request.WebRequest;
+
+/**
+ * Project基本信息更新
+ */
+@Controller
+@RequestMapping("/project/updateProjectBase.json")
+public class ProjectUpdateProjectBaseController extends HttpInteractController {
+
+    /** 日志 **/
+    protected static final Logger LOGGER = LogUtils.BIZ_SERVICE_LOGGER;
+
+    @Autowired
+    private ProjectConfigFacade projectConfigFacade;
+
+    @RequestMapping(method = RequestMethod.POST)
+    public void service(ModelMap modelMap, WebRequest webRequest, @RequestBody String strModel) {
+        execute(modelMap, webRequest, strModel, ProjectBaseVO.class,
+                new HttpInteractControllerCallback<ProjectBaseVO>() {
+
+                    @Override
+                    public void doCheck(ModelMap modelMap, ProjectBaseVO projectBaseVO,
+                            ProdFactoryOperationContext prodFactoryOperationContext) {
+
+                    }
+
+                    @Override
+                    public void doOperation(ModelMap modelMap, ProjectBaseVO projectBaseVO,
+                            ProdFactoryOperationContext prodFactoryOperationContext) {
+                        Result<Boolean> result = new Result<>();
+                        result.setSuccess(true);
+                        //--流程处理
+                        ProjectBaseOrder order = PlannerProjectConvertor
+                                .convertProjectBaseVOToProjectBaseOrder(projectBaseVO);
+                        ProductOperationContext context = ProdcoreServiceIntegrationUtil
+                                .convertProdfactory2ProductOperationContext(prodFactoryOperationContext);
+                        Result<Boolean> productResult = null;
+                        try {
+                            productResult = projectConfigFacade.updateProjectBase(order, context);
+                            productResult = ProdcoreServiceIntegrationUtil
+                                    .checkProdcoreServiceResult(prodFactoryOperationContext, productResult);
+                            result.setResultObj(productResult.getResultObj());
+                        } catch (ProdFactoryException e) {
+                            LogUtils.warn(LOGGER, "处理异常:", e);
+                            result.setSuccess(false);
+                            result.setErrorContext(ErrorContextUtil.genErrorContext(e.getErrorCodeEnum().getCode(),
+                                    prodFactoryOperationContext.getProdcoreMsg()));
+                        } catch (Throwable e) {
+                            LogUtils.warn(LOGGER, "系统异常:", e);
+                            result.setSuccess(false);
+                            result.setErrorContext(ErrorContextUtil.genErrorContext(ErrorCodeEnum.SYSTEM_ERROR.getCode(),
+                                    ErrorCodeEnum.SYSTEM_ERROR.getDesc(prodFactoryOperationContext.getLanguageType())));
+                        } finally {
+                            if (LOGGER.isInfoEnabled()) {
+                                LogUtils.info(LOGGER, "prodfactory引擎处理结果：" + result);
+                            }
+                        }
+
+                        // 公共结果处理
+                        if (responseCommonProcess(modelMap, result.isSuccess(), result.getResultObj(),
+                                result.getErrorContext())) {
+                            modelMap.put("responseMessage", result.getResultObj());
+                        }
+                    }
+                });
+    }
+
+    public void setProjectConfigFacade(ProjectConfigFacade projectConfigFacade) {
+        this.projectConfigFacade = projectConfigFacade;
+    }
+}

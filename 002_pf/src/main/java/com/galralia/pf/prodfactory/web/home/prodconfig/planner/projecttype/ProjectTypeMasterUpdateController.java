@@ -1,0 +1,100 @@
+package com.galralia.pf.prodfactory.web.home.prodconfig.planner.projecttype;
+
+import com.galralia.common.error.Result;
+import com.galralia.pf.prodcore.common.service.facade.api.planner.project.ProjectConfigFacade;
+import com.galralia.pf.prodcore.common.service.facade.context.ProductOperationContext;
+import com.galralia.pf.prodcore.common.service.facade.order.planner.project.ProjectTypeMasterOrder;
+import com.galralia.pf.prodfactory.common.util.ErrorContextUtil;
+import com.galralia.pf.prodfactory.common.util.LogUtils;
+import com.galralia.pf.prodfactory.common.util.ProdFactoryOperationContext;
+import com.galralia.pf.prodfactory.common.util.ProdcoreServiceIntegrationUtil;
+import com.galralia.pf.prodfactory.common.util.enums.ErrorCodeEnum;
+import com.galralia.pf.prodfactory.common.util.exception.ProdFactoryException;
+import com.galralia.pf.prodfactory.core.engine.convertor.planner.project.PlannerProjectConvertor;
+import com.galralia.pf.prodfactory.core.model.prodconfig.planner.project.ProjectTypeMasterVO;
+import com.galralia.pf.prodfactory.web.home.prodconfig.controller.HttpInteractController;
+import com.galralia.pf.prodfactory.web.home.prodconfig.controller.HttpInteractControllerCallback;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Controller;
+import org.springframework.ui.ModelMap;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestMethod;
+import org.springframework.web.context.request.WebRequest;
+
+/**
+ * 入力[http_body json]、出力[Jsonで出力]
+ */
+@Controller
+@RequestMapping(value = "/projecttype/updateProjectTypeMaster.json")
+public class ProjectTypeMasterUpdateController extends HttpInteractController {
+
+	/** サービスfaçade */
+	@Autowired
+	private ProjectConfigFacade projectConfigFacade;
+
+	/**
+	 * @description プロジェクト種別更新
+	 * @param modelMap
+	 *            FW
+	 * @param webRequest
+	 *            FW
+	 * @param message
+	 *            ProjectTypeMasterVO
+	 */
+	@RequestMapping(method = RequestMethod.POST)
+	public void service(final ModelMap modelMap, final WebRequest webRequest, @RequestBody final String message) {
+
+		execute(modelMap, webRequest, message, ProjectTypeMasterVO.class, new HttpInteractControllerCallback<ProjectTypeMasterVO>() {
+
+			@Override
+			public void doCheck(final ModelMap modelMap, final ProjectTypeMasterVO vo, final ProdFactoryOperationContext context) {
+
+			}
+
+			@Override
+			public void doOperation(final ModelMap modelMap, final ProjectTypeMasterVO vo,
+					final ProdFactoryOperationContext context) {
+
+				Result<Boolean> result = new Result<Boolean>();
+				result.setSuccess(true);
+
+				ProjectTypeMasterOrder inOrder = PlannerProjectConvertor.convertProjectTypeMasterVOToProjectTypeMasterOrder(vo);
+				inOrder.setLastModifier(vo.getRegistUserName());
+
+				ProductOperationContext prodcoreContext = ProdcoreServiceIntegrationUtil
+						.convertProdfactory2ProductOperationContext(context);
+
+				Result<Boolean> coreResult = null;
+				try {
+					coreResult = projectConfigFacade.updateProjectTypeMaster(inOrder, prodcoreContext);
+					coreResult = ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(context, coreResult);
+					result.setResultObj(coreResult.getResultObj());
+				} catch (ProdFactoryException pfe) {
+					LogUtils.warn(logger, "处理异常:", pfe);
+					result.setSuccess(false);
+					result.setErrorContext(ErrorContextUtil.genErrorContext(pfe.getErrorCodeEnum().getCode(),
+							context.getProdcoreMsg()));
+				} catch (Throwable e) {
+					LogUtils.warn(logger, "系统异常:", e);
+					result.setSuccess(false);
+					result.setErrorContext(ErrorContextUtil.genErrorContext(ErrorCodeEnum.SYSTEM_ERROR.getCode(),
+							ErrorCodeEnum.SYSTEM_ERROR.getDesc(context.getLanguageType())));
+				} finally {
+					if (logger.isInfoEnabled()) {
+						LogUtils.info(logger, "prodfactory引擎处理结果：" + result);
+					}
+				}
+
+				if (responseCommonProcess(modelMap, result.isSuccess(), result.getResultObj(), result.getErrorContext())) {
+					modelMap.put("responseMessage", result.getResultObj());
+				}
+			}
+		});
+	}
+
+	public void setProjectConfigFacade(final ProjectConfigFacade projectConfigFacade) {
+		this.projectConfigFacade = projectConfigFacade;
+	}
+}

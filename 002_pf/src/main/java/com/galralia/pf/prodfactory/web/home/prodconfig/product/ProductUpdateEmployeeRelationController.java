@@ -1,0 +1,102 @@
+package com.galralia.pf.prodfactory.web.home.prodconfig.product;
+
+import com.galralia.common.error.Result;
+import com.galralia.pf.prodcore.common.service.facade.api.product.ProductConfigFacade;
+import com.galralia.pf.prodcore.common.service.facade.context.ProductOperationContext;
+import com.galralia.pf.prodcore.common.service.facade.order.product.ProductEmployeeRelationSaveOrder;
+import com.galralia.pf.prodfactory.common.util.ErrorContextUtil;
+import com.galralia.pf.prodfactory.common.util.LogUtils;
+import com.galralia.pf.prodfactory.common.util.ProdFactoryOperationContext;
+import com.galralia.pf.prodfactory.common.util.ProdcoreServiceIntegrationUtil;
+import com.galralia.pf.prodfactory.common.util.enums.ErrorCodeEnum;
+import com.galralia.pf.prodfactory.common.util.exception.ProdFactoryException;
+import com.galralia.pf.prodfactory.core.engine.convertor.product.ProductConvertor;
+import com.galralia.pf.prodfactory.core.model.prodconfig.product.ProductEmployeeRelationVO;
+import com.galralia.pf.prodfactory.web.home.prodconfig.controller.HttpInteractController;
+import com.galralia.pf.prodfactory.web.home.prodconfig.controller.HttpInteractControllerCallback;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Controller;
+import org.springframework.ui.ModelMap;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestMethod;
+import org.springframework.web.context.request.WebRequest;
+
+/**
+ * 产品负责员工/制单人/经办人关联controller
+ * 
+ */
+@Controller
+@RequestMapping(value = "/product/updateProductEmployeeRelation.json")
+public class ProductUpdateEmployeeRelationController extends HttpInteractController {
+    @Autowired
+    private ProductConfigFacade productConfigFacade;
+
+    /**
+     * 更新产品-员工关联关系
+     * @param modelMap
+     * @param webRequest
+     * @param message
+     */
+    @RequestMapping(method = { RequestMethod.POST })
+    public void service(ModelMap modelMap, WebRequest webRequest, @RequestBody String message) {
+        execute(modelMap, webRequest, message, ProductEmployeeRelationVO.class,
+            new HttpInteractControllerCallback<ProductEmployeeRelationVO>() {
+                @Override
+                public void doCheck(ModelMap modelMap, ProductEmployeeRelationVO relationVO,
+                                    ProdFactoryOperationContext context) {
+                }
+
+                @Override
+                public void doOperation(ModelMap modelMap, ProductEmployeeRelationVO relationVO,
+                                        ProdFactoryOperationContext context) {
+                    Result<Boolean> result = _callFacade(relationVO, context);
+                    if (responseCommonProcess(modelMap, result.isSuccess(), result.getResultObj(),
+                        result.getErrorContext())) {
+                        // 设置出参
+                        modelMap.put("responseMessage", result.getResultObj());
+                    }
+                }
+
+                private Result<Boolean> _callFacade(ProductEmployeeRelationVO in, ProdFactoryOperationContext context) {
+                    Result<Boolean> result = new Result<Boolean>();
+                    result.setSuccess(true);
+                    ProductEmployeeRelationSaveOrder relation = ProductConvertor
+                        .convertProductEmployeeRelationVOToRelation(in);
+                    // 调用外部引擎接口,请求时会从上下文对象中取出当前的操作人信息
+                    ProductOperationContext prodcoreContext = ProdcoreServiceIntegrationUtil
+                        .convertProdfactory2ProductOperationContext(context);
+                    Result<Boolean> coreResult = null;
+                    try {
+                        coreResult = productConfigFacade.updateProductEmployeeRelation(relation, prodcoreContext);
+                        // 检查结果
+                        coreResult = ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(context, coreResult);
+                        result.setResultObj(coreResult.getResultObj());
+                    } catch (ProdFactoryException pfe) {
+                        LogUtils.warn(logger, "\u5904\u7406\u5f02\u5e38:", pfe);
+                        result.setSuccess(false);
+                        result.setErrorContext(ErrorContextUtil.genErrorContext(pfe.getErrorCodeEnum().getCode(),
+                            context.getProdcoreMsg()));
+                    } catch (Throwable e) {
+                        LogUtils.warn(logger, "\u7cfb\u7edf\u5f02\u5e38:", e);
+                        result.setSuccess(false);
+                        result.setErrorContext(ErrorContextUtil.genErrorContext(ErrorCodeEnum.SYSTEM_ERROR.getCode(),
+                            ErrorCodeEnum.SYSTEM_ERROR.getDesc(context.getLanguageType())));
+                    } finally {
+                        if (logger.isInfoEnabled()) {
+                            LogUtils.info(logger, "prodfactory\u5f15\u64ce\u5904\u7406\u7ed3\u679c\uff1a" + result);
+                        }
+                    }
+                    return result;
+                }
+            });
+    }
+
+    /**
+     * @param productConfigFacade the productConfigFacade to set
+     */
+    public void setProductConfigFacade(ProductConfigFacade productConfigFacade) {
+        this.productConfigFacade = productConfigFacade;
+    }
+}

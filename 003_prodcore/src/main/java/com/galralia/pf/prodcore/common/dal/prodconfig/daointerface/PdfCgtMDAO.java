@@ -1,0 +1,33 @@
+package com.galralia.pf.prodcore.common.dal.prodconfig.daointerface;
+
+import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdfCgtMDO;
+
+import java.util.List;
+
+public interface PdfCgtMDAO {	
+    PdfCgtMDO query(PdfCgtMDO pdfCgtMDO);
+
+    List<PdfCgtMDO> queryDynamic(PdfCgtMDO pdfCgtMDO);
+
+    /**
+     * Returns a single object, while queryDynamic returns a List for the same argument.
+     */
+    PdfCgtMDO queryDynamicLimitOne(PdfCgtMDO pdfCgtMDO);
+
+    List<PdfCgtMDO> queryDynamicByLikeName(PdfCgtMDO pdfCgtMDO);
+    
+    List<PdfCgtMDO> queryDynamicByCommon(PdfCgtMDO pdfCgtMDO);
+    
+    String insert(PdfCgtMDO pdfCgtMDO);
+    
+    int updateActiveYn(PdfCgtMDO pdfCgtMDO);
+
+    int update(PdfCgtMDO pdfCgtMDO);
+    
+    /**
+     * Key order is pdCd then cgtCd. Swapping the two compiles.
+     */
+    int delete(String pdCd, String cgtCd);
+    
+    List<PdfCgtMDO> queryDynamicByLikeUpperName(PdfCgtMDO pdfCgtMDO);
+}

@@ -1,0 +1,22 @@
+package com.galralia.pf.prodcore.common.dal.prodconfig.daointerface;
+
+import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdfCxCmpsDDO;
+
+import java.util.List;
+
+public interface PdfCxCmpsDDAO {
+
+    PdfCxCmpsDDO query(PdfCxCmpsDDO pdfCxCmpsDDO);
+
+    List<PdfCxCmpsDDO> queryDynamic(PdfCxCmpsDDO pdfCxCmpsDDO);
+
+    String insert(PdfCxCmpsDDO pdfCxCmpsDDO);
+
+    int update(PdfCxCmpsDDO pdfCxCmpsDDO);
+
+    /**
+     * Key order is pdCd, cgCd, cgtCd, cndGroupCompositionCode. All are Strings, so order errors
+     * compile.
+     */
+    int delete(String pdCd, String cgCd, String cgtCd, String cndGroupCompositionCode);
+}

@@ -1,0 +1,26 @@
+package com.galralia.pf.prodcore.common.dal.prodconfig.daointerface;
+
+import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdfPdIntCndDDO;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * DAO interface for table pdf_pd_int_cnd_d
+ * - PDF_PD_INT_CND_D
+ */
+public interface PdfPdIntCndDDAO {
+    public PdfPdIntCndDDO query(PdfPdIntCndDDO PdfPdIntCndDDO);
+
+    public List<PdfPdIntCndDDO> queryDynamic(PdfPdIntCndDDO PdfPdIntCndDDO);
+
+    public String insert(PdfPdIntCndDDO PdfPdIntCndDDO);
+
+    public int update(PdfPdIntCndDDO PdfPdIntCndDDO);
+
+    /**
+     * cndCd and intCd are adjacent String keys, so swapping them still compiles; effDt, a Date,
+     * completes the key.
+     */
+    public int delete(String prodCd, String prodDtlCd, String cndCd, String intCd, Date effDt);
+}

@@ -1,0 +1,40 @@
+package com.galralia.pf.prodcore.common.dal.prodconfig.daointerface;
+
+import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdfPdMDO;
+
+import java.util.List;
+
+/**
+ * DAO interface for table pdf_pd_m
+ * - PDF_PD_M
+ */
+public interface PdfPdMDAO {
+    /**
+     * Lookup takes the product name as a key alongside both codes, the same three values that
+     * delete takes.
+     */
+    public PdfPdMDO query(String prodCd, String prodDtlCd, String prodNm);
+
+    public List<PdfPdMDO> queryDynamic(PdfPdMDO PdfPdMDO);
+
+    public List<PdfPdMDO> queryDynamicByCnstncyChk(PdfPdMDO PdfPdMDO);
+
+    public String insert(PdfPdMDO PdfPdMDO);
+
+    public int update(PdfPdMDO PdfPdMDO);
+
+    public int delete(String prodCd, String prodDtlCd, String prodNm);
+
+    public PdfPdMDO queryByProductName(String prodCd, String prodDtlCd, String prodNm);
+
+    /**
+     * Takes no product detail code, unlike query and queryByProductName.
+     */
+    public List<PdfPdMDO> queryDynamicByProductNameLike(String prodCd, String prodNm);
+
+    public List<PdfPdMDO> queryDynamicByAllParameter(PdfPdMDO PdfPdMDO);
+
+    public List<PdfPdMDO> queryDynamicByAllParameterByProductNameLike(PdfPdMDO PdfPdMDO);
+
+    public int updateStsCd(PdfPdMDO PdfPdMDO);
+}

@@ -1,0 +1,26 @@
+package com.galralia.pf.prodcore.common.dal.prodconfig.daointerface;
+
+import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdfPdTypMDO;
+
+import java.util.List;
+
+/**
+ * DAO interface for table pdf_pd_typ_m
+ * - PDF_PD_TYP_M
+ */
+public interface PdfPdTypMDAO {
+    public PdfPdTypMDO query(PdfPdTypMDO PdfPdTypMDO);
+
+    public List<PdfPdTypMDO> queryDynamic(PdfPdTypMDO PdfPdTypMDO);
+
+    public String insert(PdfPdTypMDO PdfPdTypMDO);
+
+    public int update(PdfPdTypMDO PdfPdTypMDO);
+
+    /**
+     * levelNbr is a String key here, so a numeric level has to be converted to text first.
+     */
+    public int delete(String prodCd, String prodDtlCd, String typCd, String levelNbr);
+
+	public List<PdfPdTypMDO> queryDynamicByAllParameter(PdfPdTypMDO pdfPdTypMDO);
+}

@@ -1,0 +1,18 @@
+package com.galralia.pf.prodcore.core.service.repository.migration;
+
+import com.galralia.pf.prodcore.common.service.facade.model.migration.Migration;
+
+/**
+ * Contract for the benefit rule migration step.
+ */
+public interface MigrationBenefitRuleRepository {
+
+
+    Boolean migrationBenefitRule(Migration in);
+
+    /**
+     * Number of rows available to this migration step.
+     */
+    int getDataCount();
+
+}

@@ -1,0 +1,16 @@
+package com.galralia.pf.prodcore.core.service.repository.migration;
+
+import com.galralia.pf.prodcore.common.service.facade.model.migration.Migration;
+
+/**
+ * Contract for the product classification migration step.
+ */
+public interface MigrationProductClassificationRepository {
+
+    Boolean migrationProductClassification(Migration in);
+    /**
+     * Number of rows available to this migration step.
+     */
+    int getDataCount();
+
+}

@@ -1,0 +1,15 @@
+package com.galralia.pf.prodcore.core.service.repository.migration;
+
+import com.galralia.pf.prodcore.common.service.facade.model.migration.Migration;
+
+/**
+ * Contract for the provide-condition migration step.
+ */
+public interface MigrationProvideConditionRepository {
+
+    Boolean migrationProvideCondition(Migration in);
+    /**
+     * Number of rows available to this migration step.
+     */
+    int getDataCount();
+}

@@ -1,0 +1,14 @@
+package com.galralia.pf.prodcore.core.service.repository.planner.project;
+
+import com.galralia.pf.prodcore.common.service.facade.model.planner.project.ProjectRelationInfo;
+import com.galralia.pf.prodcore.common.service.facade.order.planner.project.ProjectQueryOrder;
+
+import java.util.List;
+
+/**
+ * Looks up project relation info by condition group template code from the query order.
+ */
+public interface DevelopmentAssignmentConditionGroupTemplateObjectRelationRepository {
+
+	public List<ProjectRelationInfo> queryConditionGroupTemplateByConditionGroupTemplateCode(ProjectQueryOrder projectQueryOrder);
+}

@@ -1,0 +1,17 @@
+package com.galralia.pf.prodcore.core.service.repository.system;
+
+import com.galralia.pf.prodcore.common.service.facade.model.system.CodeName;
+
+import java.util.List;
+
+public interface TableColumnDynamicRepository {
+    
+    /**
+     * The implementation returns null instead of a blank comment.
+     */
+    String getTableInfo(String schema, String table);
+
+    List<CodeName> getCodeName(String tntInstId, String schema, String table, String columeName);
+
+    int getTableDataCount(String tntInstId, String tableName);
+}
