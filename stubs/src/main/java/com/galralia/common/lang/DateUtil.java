@@ -24,14 +24,14 @@ public class DateUtil {
         return new Date();
     }
 
-    /** Today's date at midnight. */
-    public static Date getCurrentDate() {
-        return getDayBegin(new Date());
+    /** Today's date as yyyyMMdd, the form the calculation tables keep dates in. */
+    public static String getCurrentDate() {
+        return format(new Date(), "yyyyMMdd");
     }
 
-    /** The current time as yyyy-MM-dd HH:mm:ss. */
-    public static String rightNow() {
-        return format(new Date(), NEW_FORMAT);
+    /** The current time. */
+    public static Date rightNow() {
+        return new Date();
     }
 
     /** The time as yyyyMMddHHmmss. */
@@ -45,6 +45,11 @@ public class DateUtil {
 
     public static String format(Date date, String pattern) {
         return date == null ? null : new SimpleDateFormat(pattern).format(date);
+    }
+
+    /** Same as format(date, pattern), with the pattern first. */
+    public static String format(String pattern, Date date) {
+        return format(date, pattern);
     }
 
     public static String formatDate(Date date) {
@@ -129,9 +134,18 @@ public class DateUtil {
         return date != null && date.after(new Date());
     }
 
+    /**
+     * True when the text, read with the pattern, lies before now cut to the same pattern: with
+     * "yyyyMMdd" a day before today.
+     */
+    public static boolean isPast(String text, String pattern) {
+        Date date = parseDate(text, pattern);
+        return date != null && date.before(parseDate(new Date(), pattern));
+    }
+
     /** True when the day is before today. */
     public static boolean isPastDate(Date date) {
-        return date != null && date.before(getCurrentDate());
+        return date != null && date.before(getDayBegin(new Date()));
     }
 
     /**
@@ -142,7 +156,8 @@ public class DateUtil {
         if (date == null) {
             return false;
         }
-        Date first = isEmergency ? getCurrentDate() : addDays(getCurrentDate(), 1);
+        Date today = getDayBegin(new Date());
+        Date first = isEmergency ? today : addDays(today, 1);
         return !date.before(first);
     }
 
@@ -154,6 +169,6 @@ public class DateUtil {
     /** True when now lies within the period, the end day included. */
     public static boolean isInputPeriodAvailableNow(Date start, Date end) {
         Date now = new Date();
-        return (start == null || !start.after(now)) && (end == null || !getDayBegin(end).before(getCurrentDate()));
+        return (start == null || !start.after(now)) && (end == null || !getDayBegin(end).before(getDayBegin(now)));
     }
 }

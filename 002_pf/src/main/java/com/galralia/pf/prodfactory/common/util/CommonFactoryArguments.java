@@ -1,5 +1,6 @@
 package com.galralia.pf.prodfactory.common.util;
 
+import com.galralia.common.lang.DateUtil;
 import com.galralia.common.lang.StringUtil;
 import com.galralia.pf.prodcore.common.service.facade.enums.PdInformationDistinctionCodeEnum;
 import com.galralia.pf.prodcore.common.service.facade.model.AbstractBase;

@@ -1,5 +1,6 @@
 package com.galralia.pf.prodfactory.common.util;
 
+import com.galralia.common.lang.DateUtil;
 import com.galralia.common.lang.StringUtil;
 import com.galralia.pf.common.lang.enums.FeeCalculateBasicTypeEnum;
 import com.galralia.pf.common.lang.enums.FeeSettleTypeEnum;
@@ -10,7 +11,7 @@ import com.galralia.pf.common.lang.enums.ProductConditionDetailTypeEnum;
 import com.galralia.pf.common.lang.enums.ProductMeasurementUnitEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.FrstFixIRtAplyTrmDscdEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.IntRtAplyBaseDayCodeEnum;
-import com.galralia.pf.prodcore.common.service.facade.enums.LanguageTypeEnum;
+import com.galralia.pf.common.lang.enums.LanguageTypeEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.LevyFrqDscdEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.ProdcoreBaseEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
@@ -51,6 +52,10 @@ import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.hssf.util.HSSFColor;
+import org.apache.poi.ss.usermodel.BorderStyle;
+import org.apache.poi.ss.usermodel.FillPatternType;
+import org.apache.poi.ss.usermodel.HorizontalAlignment;
+import org.apache.poi.ss.usermodel.VerticalAlignment;
 import org.apache.poi.ss.util.CellRangeAddress;
 import org.springframework.util.CollectionUtils;
 
@@ -2145,14 +2150,14 @@ public class ConditionPoiExcelDownloadUtil {
 		// Each call creates a new style in the workbook. Cells styled earlier keep the previous
 		// style object.
 		LABEL_CELL_STYLE = hssfwb.createCellStyle();
-		LABEL_CELL_STYLE.setBorderBottom(HSSFCellStyle.BORDER_THIN);
-		LABEL_CELL_STYLE.setBorderLeft(HSSFCellStyle.BORDER_THIN);
-		LABEL_CELL_STYLE.setBorderRight(HSSFCellStyle.BORDER_THIN);
-		LABEL_CELL_STYLE.setBorderTop(HSSFCellStyle.BORDER_THIN);
+		LABEL_CELL_STYLE.setBorderBottom(BorderStyle.THIN);
+		LABEL_CELL_STYLE.setBorderLeft(BorderStyle.THIN);
+		LABEL_CELL_STYLE.setBorderRight(BorderStyle.THIN);
+		LABEL_CELL_STYLE.setBorderTop(BorderStyle.THIN);
 		// GREY_25_PERCENT is the palette slot that the view label step repaints to a lighter grey.
 		LABEL_CELL_STYLE.setFillForegroundColor(HSSFColor.GREY_25_PERCENT.index);
-		LABEL_CELL_STYLE.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
-		LABEL_CELL_STYLE.setVerticalAlignment(HSSFCellStyle.VERTICAL_CENTER);
+		LABEL_CELL_STYLE.setFillPattern(FillPatternType.SOLID_FOREGROUND);
+		LABEL_CELL_STYLE.setVerticalAlignment(VerticalAlignment.CENTER);
 		// The builtin "text" format keeps values typed into these cells as text in Excel, so codes
 		// such as 01 keep their leading zero.
 		LABEL_CELL_STYLE.setDataFormat(HSSFDataFormat.getBuiltinFormat("text"));
@@ -2165,13 +2170,13 @@ public class ConditionPoiExcelDownloadUtil {
 	private void _defineValueStyle() {
 
 		VALUE_CELL_STYLE = hssfwb.createCellStyle();
-		VALUE_CELL_STYLE.setBorderBottom(HSSFCellStyle.BORDER_THIN);
-		VALUE_CELL_STYLE.setBorderLeft(HSSFCellStyle.BORDER_THIN);
-		VALUE_CELL_STYLE.setBorderRight(HSSFCellStyle.BORDER_THIN);
-		VALUE_CELL_STYLE.setBorderTop(HSSFCellStyle.BORDER_THIN);
+		VALUE_CELL_STYLE.setBorderBottom(BorderStyle.THIN);
+		VALUE_CELL_STYLE.setBorderLeft(BorderStyle.THIN);
+		VALUE_CELL_STYLE.setBorderRight(BorderStyle.THIN);
+		VALUE_CELL_STYLE.setBorderTop(BorderStyle.THIN);
 		VALUE_CELL_STYLE.setFillForegroundColor(HSSFColor.WHITE.index);
-		VALUE_CELL_STYLE.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
-		VALUE_CELL_STYLE.setVerticalAlignment(HSSFCellStyle.VERTICAL_CENTER);
+		VALUE_CELL_STYLE.setFillPattern(FillPatternType.SOLID_FOREGROUND);
+		VALUE_CELL_STYLE.setVerticalAlignment(VerticalAlignment.CENTER);
 		// Wrapping is needed so the "\n" breaks in composed values show as separate lines.
 		VALUE_CELL_STYLE.setWrapText(true);
 		VALUE_CELL_STYLE.setDataFormat(HSSFDataFormat.getBuiltinFormat("text"));
@@ -2184,16 +2189,16 @@ public class ConditionPoiExcelDownloadUtil {
 	private void _complexTitleStyle() {
 
 		TITLE_CELL_STYLE = hssfwb.createCellStyle();
-		TITLE_CELL_STYLE.setBorderBottom(HSSFCellStyle.BORDER_THIN);
-		TITLE_CELL_STYLE.setBorderLeft(HSSFCellStyle.BORDER_THIN);
-		TITLE_CELL_STYLE.setBorderRight(HSSFCellStyle.BORDER_THIN);
-		TITLE_CELL_STYLE.setBorderTop(HSSFCellStyle.BORDER_THIN);
+		TITLE_CELL_STYLE.setBorderBottom(BorderStyle.THIN);
+		TITLE_CELL_STYLE.setBorderLeft(BorderStyle.THIN);
+		TITLE_CELL_STYLE.setBorderRight(BorderStyle.THIN);
+		TITLE_CELL_STYLE.setBorderTop(BorderStyle.THIN);
 		TITLE_CELL_STYLE.setFillForegroundColor(HSSFColor.GREY_25_PERCENT.index);
-		TITLE_CELL_STYLE.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
-		TITLE_CELL_STYLE.setVerticalAlignment(HSSFCellStyle.VERTICAL_CENTER);
+		TITLE_CELL_STYLE.setFillPattern(FillPatternType.SOLID_FOREGROUND);
+		TITLE_CELL_STYLE.setVerticalAlignment(VerticalAlignment.CENTER);
 		// Title cells are centred and wrapped so that multi-line range titles sit centred in their
 		// merged area.
-		TITLE_CELL_STYLE.setAlignment(HSSFCellStyle.ALIGN_CENTER);
+		TITLE_CELL_STYLE.setAlignment(HorizontalAlignment.CENTER);
 		TITLE_CELL_STYLE.setWrapText(true);
 		TITLE_CELL_STYLE.setDataFormat(HSSFDataFormat.getBuiltinFormat("text"));
 	}

@@ -1,6 +1,6 @@
 package com.galralia.pf.prodfactory.common.util;
 
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 
 /**
  * 实现类共通代码或函数<br>

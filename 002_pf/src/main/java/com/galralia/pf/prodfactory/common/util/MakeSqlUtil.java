@@ -94,8 +94,8 @@ public class MakeSqlUtil {
 									StringUtil.contains(tableKeyArr[keyIdx], "END_DT") ||
 									StringUtil.contains(tableKeyArr[keyIdx], "CHNG_DT")	) {
 									
-									Date date     = com.galralia.pf.prodcore.common.util.DateUtil.parseDate(tableKeyValues[keyIdx], "yyyy-MM-dd HH:mm:ss");
-									String strDate = com.galralia.pf.prodcore.common.util.DateUtil.formatDate(date, "yyyy-MM-dd HH:mm:ss");
+									Date date     = com.galralia.common.lang.DateUtil.parseDate(tableKeyValues[keyIdx], "yyyy-MM-dd HH:mm:ss");
+									String strDate = com.galralia.common.lang.DateUtil.formatDate(date, "yyyy-MM-dd HH:mm:ss");
 									if (StringUtil.equals(strTargetDbms, DbmsDscdEnum.ORACLE.getCode())) {
 										strDate = "to_timestamp('" + strDate + "', 'YYYY-MM-DD HH24:mi:ss')";
 									} else {
@@ -141,7 +141,7 @@ public class MakeSqlUtil {
 					/** 日期字段的值为毫秒数时，先转为yyyy-MM-dd HH:mm:ss格式再比较 */
 					if ((StringUtil.contains(fieldName,"StartDt") || StringUtil.contains(fieldName,"EndDt") || StringUtil.contains(fieldName,"ChngDt")) && v1.matches("-?\\d+(\\.\\d+)?")) {
 						Date date     = new Date(Long.parseLong(v1));
-						v1     = com.galralia.pf.prodcore.common.util.DateUtil.formatDate(date, "yyyy-MM-dd HH:mm:ss");
+						v1     = com.galralia.common.lang.DateUtil.formatDate(date, "yyyy-MM-dd HH:mm:ss");
 					}
 					
 					/**
@@ -153,7 +153,7 @@ public class MakeSqlUtil {
 					
 					if ((StringUtil.contains(fieldName,"StartDt") || StringUtil.contains(fieldName,"EndDt") || StringUtil.contains(fieldName,"ChngDt")) && v2.matches("-?\\d+(\\.\\d+)?")) {
 						Date date     = new Date(Long.parseLong(v2));
-						v2     = com.galralia.pf.prodcore.common.util.DateUtil.formatDate(date, "yyyy-MM-dd HH:mm:ss");
+						v2     = com.galralia.common.lang.DateUtil.formatDate(date, "yyyy-MM-dd HH:mm:ss");
 					}
 					
 					

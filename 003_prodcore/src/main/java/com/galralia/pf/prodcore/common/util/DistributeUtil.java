@@ -1,5 +1,6 @@
 package com.galralia.pf.prodcore.common.util;
 
+import com.galralia.common.lang.DateUtil;
 import com.galralia.common.lang.StringUtil;
 import com.galralia.fastjson.JSON;
 import com.galralia.fastjson.JSONObject;

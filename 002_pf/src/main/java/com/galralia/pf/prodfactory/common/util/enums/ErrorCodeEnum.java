@@ -1,6 +1,6 @@
 package com.galralia.pf.prodfactory.common.util.enums;
 
-import com.galralia.pf.prodcore.common.service.facade.enums.LanguageTypeEnum;
+import com.galralia.pf.common.lang.enums.LanguageTypeEnum;
 
 /**
  * Each constant pairs an error code with two texts: desc, used for Chinese, and korDesc, used for

@@ -2,7 +2,7 @@ package com.galralia.pf.prodfactory.common.util.urlcall;
 
 import com.galralia.common.logging.Logger;
 import com.galralia.fastjson.JSONObject;
-import com.galralia.pf.prodcore.common.service.facade.enums.LanguageTypeEnum;
+import com.galralia.pf.common.lang.enums.LanguageTypeEnum;
 import com.galralia.pf.prodfactory.common.util.LogUtils;
 import com.galralia.pf.prodfactory.common.util.enums.RequestMethodEnum;
 

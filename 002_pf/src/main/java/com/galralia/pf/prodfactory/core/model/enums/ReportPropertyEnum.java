@@ -1,7 +1,7 @@
 package com.galralia.pf.prodfactory.core.model.enums;
 
 import com.galralia.common.lang.StringUtil;
-import com.galralia.pf.prodcore.common.service.facade.enums.LanguageTypeEnum;
+import com.galralia.pf.common.lang.enums.LanguageTypeEnum;
 
 /**
  * Report label for each property in three languages. Every constant lists Korean first, then

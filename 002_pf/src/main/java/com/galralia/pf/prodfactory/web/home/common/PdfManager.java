@@ -13,7 +13,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.condition.ListCondit
 import com.galralia.pf.prodcore.common.service.facade.model.condition.PdFeeDiscountDetail;
 import com.galralia.pf.prodcore.common.service.facade.model.condition.RangeConditionValue;
 import com.galralia.pf.prodcore.common.service.facade.model.condition.SimpleCondition;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.core.engine.manager.impl.common.CommonContextManager;
 import com.galralia.pf.prodfactory.common.util.LogUtils;
 import com.galralia.pf.prodfactory.core.engine.convertor.condition.ProductConditionConvertor;

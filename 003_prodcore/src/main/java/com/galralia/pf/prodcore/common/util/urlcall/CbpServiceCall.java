@@ -1,7 +1,7 @@
 package com.galralia.pf.prodcore.common.util.urlcall;
 
 import com.galralia.fastjson.JSONObject;
-import com.galralia.pf.prodcore.common.service.facade.enums.LanguageTypeEnum;
+import com.galralia.pf.common.lang.enums.LanguageTypeEnum;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 
 import java.io.IOException;

@@ -217,7 +217,12 @@ public enum ProductTableEnum {
     CR_INT_CAL_SCTN_M("CR_INT_CAL_SCTN_M",  "CR_INT_CAL_SCTN_M", ProductTableCheckTypeEnum.CALCULATION, new String[] {"intCalSctnId"}),
     CR_INT_CAL_NODE_SCTN_R("CR_INT_CAL_NODE_SCTN_R",  "CR_INT_CAL_NODE_SCTN_R", ProductTableCheckTypeEnum.CALCULATION, new String[] {"intCalNodeId", "intCalSctnId", "aplyStartDt"}),
     CR_INT_CAL_DTRMN_CND_M("CR_INT_CAL_DTRMN_CND_M",  "CR_INT_CAL_DTRMN_CND_M", ProductTableCheckTypeEnum.CALCULATION, new String[] {"intCalDtrmnCndId"}),
-    CR_INT_CAL_DTRMN_RULE_M("CR_INT_CAL_DTRMN_RULE_M",  "CR_INT_CAL_DTRMN_RULE_M", ProductTableCheckTypeEnum.CALCULATION, new String[] {"intCalNodeId", "intCalDtrmnCndId", "aplyStartDt"})
+    CR_INT_CAL_DTRMN_RULE_M("CR_INT_CAL_DTRMN_RULE_M",  "CR_INT_CAL_DTRMN_RULE_M", ProductTableCheckTypeEnum.CALCULATION, new String[] {"intCalNodeId", "intCalDtrmnCndId", "aplyStartDt"}),
+    CR_INT_CAL_ST_M("CR_INT_CAL_ST_M",  "CR_INT_CAL_ST_M", ProductTableCheckTypeEnum.CALCULATION, new String[] {"intCalStId", "aplyStartDt"}),
+    CR_INT_CAL_ST_ST_R("CR_INT_CAL_ST_ST_R",  "CR_INT_CAL_ST_ST_R", ProductTableCheckTypeEnum.CALCULATION, new String[] {"intCalStId", "intCalCndId", "aplyStartDt"}),
+    CR_INT_CAL_CND_M("CR_INT_CAL_CND_M",  "CR_INT_CAL_CND_M", ProductTableCheckTypeEnum.CALCULATION, new String[] {"intCalCndId"}),
+    CR_INT_CAL_TP_M("CR_INT_CAL_TP_M",  "CR_INT_CAL_TP_M", ProductTableCheckTypeEnum.CALCULATION, new String[] {"intCalTpId"}),
+    CR_INT_CAL_FINAL_ST_TP_R("CR_INT_CAL_FINAL_ST_TP_R",  "CR_INT_CAL_FINAL_ST_TP_R", ProductTableCheckTypeEnum.CALCULATION, new String[] {"intCalStId", "intCalTpId", "aplyStartDt"})
     ;
 
     /**

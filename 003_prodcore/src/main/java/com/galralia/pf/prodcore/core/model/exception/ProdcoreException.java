@@ -21,7 +21,7 @@ public class ProdcoreException extends RuntimeException {
         this.errorCodeEnum = errorCodeEnum;
     }
 
-	public  ProdcoreException(ErrorCodeEnum errorCodeEnum, Object[] errorArgs) {
+	public  ProdcoreException(ErrorCodeEnum errorCodeEnum, Object... errorArgs) {
         this.errorCodeEnum = errorCodeEnum;
 		this.errorArgs = errorArgs;
     }

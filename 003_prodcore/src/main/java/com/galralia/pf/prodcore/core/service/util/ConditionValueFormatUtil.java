@@ -1,7 +1,7 @@
 package com.galralia.pf.prodcore.core.service.util;
 
 import com.galralia.common.lang.StringUtil;
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.common.lang.enums.ProductConditionAgreeLevelEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.ProductConditionTypeEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.RangeBlwUnderTypeEnum;

@@ -1,6 +1,6 @@
 package com.galralia.pf.prodfactory.core.engine.convertor.catalog;
 
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.prodcore.common.service.facade.model.AbstractModel;
 import com.galralia.pf.prodcore.common.service.facade.model.catalog.Catalog;
 import com.galralia.pf.prodfactory.common.util.CommonFactoryArguments;

@@ -21,7 +21,7 @@ import com.galralia.pf.prodcore.common.service.facade.order.classification.Class
 import com.galralia.pf.prodcore.common.service.facade.order.classification.ClassificationInformationRelationWrapOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.classification.ClassificationMasterOrder;
 import com.galralia.pf.prodfactory.common.util.CommonFactoryArguments;
-import com.galralia.pf.prodfactory.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.common.util.LogUtils;
 import com.galralia.pf.prodfactory.core.engine.convertor.condition.ProductConditionConvertor;
 import com.galralia.pf.prodfactory.core.model.enums.CatalogEnum;

@@ -6,7 +6,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.common.BaseInterestM
 import com.galralia.pf.prodcore.common.service.facade.model.common.BaseInterestMasterWrap;
 import com.galralia.pf.prodcore.common.service.facade.order.common.BaseInterestMasterOrder;
 import com.galralia.pf.prodfactory.common.util.CommonFactoryArguments;
-import com.galralia.pf.prodfactory.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.core.model.prodconfig.common.baseinterest.BaseInterestMasterVO;
 import com.galralia.pf.prodfactory.core.model.prodconfig.common.baseinterest.BaseInterestMasterWrapVO;
 

@@ -3,7 +3,7 @@ package com.galralia.pf.prodfactory.core.engine.convertor.common;
 import com.galralia.pf.prodcore.common.service.facade.model.common.code.CommonCodeDetail;
 import com.galralia.pf.prodcore.common.service.facade.model.common.code.CommonCodeDetailWrap;
 import com.galralia.pf.prodfactory.common.util.CommonFactoryArguments;
-import com.galralia.pf.prodfactory.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.core.model.prodconfig.common.code.CommonCodeDetailVO;
 import com.galralia.pf.prodfactory.core.model.prodconfig.common.code.CommonCodeDetailWrapVO;
 

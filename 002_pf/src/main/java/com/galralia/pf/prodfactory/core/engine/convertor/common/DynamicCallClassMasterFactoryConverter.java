@@ -3,7 +3,7 @@ package com.galralia.pf.prodfactory.core.engine.convertor.common;
 import com.galralia.pf.prodcore.common.service.facade.model.common.dynamic.DynamicCallClassMaster;
 import com.galralia.pf.prodcore.common.service.facade.model.common.dynamic.DynamicCallClassMasterWrap;
 import com.galralia.pf.prodfactory.common.util.CommonFactoryArguments;
-import com.galralia.pf.prodfactory.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.core.model.prodconfig.common.DynamicCallClassMasterVO;
 import com.galralia.pf.prodfactory.core.model.prodconfig.common.DynamicCallClassMasterWrapVO;
 

@@ -3,7 +3,7 @@ package com.galralia.pf.prodfactory.core.engine.convertor.common;
 import com.galralia.pf.prodcore.common.service.facade.model.common.PdMarketingPriority;
 import com.galralia.pf.prodcore.common.service.facade.model.common.PdMarketingPriorityWrap;
 import com.galralia.pf.prodcore.common.service.facade.order.common.PdMarketingPriorityOrder;
-import com.galralia.pf.prodfactory.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.core.model.prodconfig.common.marketingpriority.PdMarketingPriorityVO;
 import com.galralia.pf.prodfactory.core.model.prodconfig.common.marketingpriority.PdMarketingPriorityWrapVO;
 

@@ -2,7 +2,7 @@ package com.galralia.pf.prodfactory.core.engine.convertor.common;
 
 import com.galralia.pf.prodcore.common.service.facade.model.common.TenantInstitution;
 import com.galralia.pf.prodfactory.common.util.CommonFactoryArguments;
-import com.galralia.pf.prodfactory.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.core.model.prodconfig.common.TenantInstitutionVO;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.galralia.pf.prodfactory.core.engine.convertor.common;
 
-import com.galralia.pf.prodcore.common.service.facade.model.common.UserInfo;
-import com.galralia.pf.prodfactory.common.util.DateUtil;
+import com.galralia.pf.prodcore.common.service.facade.model.login.UserInfo;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.core.model.prodconfig.common.UserInfoVO;
 
 import java.util.ArrayList;

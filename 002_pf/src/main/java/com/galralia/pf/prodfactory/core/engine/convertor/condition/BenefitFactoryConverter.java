@@ -10,7 +10,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.condition.ProductFee
 import com.galralia.pf.prodcore.common.service.facade.model.condition.ProductListProvidedCondition;
 import com.galralia.pf.prodcore.common.service.facade.model.condition.ProductProvidedCondition;
 import com.galralia.pf.prodfactory.common.util.CommonFactoryArguments;
-import com.galralia.pf.prodfactory.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.core.model.prodconfig.condition.BenefitGroupMasterGraphicVO;
 import com.galralia.pf.prodfactory.core.model.prodconfig.condition.BenefitRuleMasterGraphicWrapVO;
 import com.galralia.pf.prodfactory.core.model.prodconfig.condition.BenefitRuleMasterVO;

@@ -37,7 +37,7 @@ import com.galralia.pf.prodcore.common.service.facade.order.condition.CustomCond
 import com.galralia.pf.prodcore.common.service.facade.order.condition.ProductConditionQueryOrder;
 import com.galralia.pf.prodcore.core.model.enums.ConditionGroupTemplateEnum;
 import com.galralia.pf.prodfactory.common.util.CommonFactoryArguments;
-import com.galralia.pf.prodfactory.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.common.util.LogUtils;
 import com.galralia.pf.prodfactory.core.model.order.CustomConditionOrderVO;
 import com.galralia.pf.prodfactory.core.model.prodconfig.condition.BenefitGroupBaseVO;

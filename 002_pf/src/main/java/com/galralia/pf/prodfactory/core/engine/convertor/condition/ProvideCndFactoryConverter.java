@@ -5,7 +5,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.condition.ProvideLis
 import com.galralia.pf.prodcore.common.service.facade.order.condition.ProvideCndMasterOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.condition.ProvideCndMasterWrapOrder;
 import com.galralia.pf.prodfactory.common.util.CommonFactoryArguments;
-import com.galralia.pf.prodfactory.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.core.model.prodconfig.condition.ProvideCndMasterVO;
 import com.galralia.pf.prodfactory.core.model.prodconfig.condition.ProvideCndMasterWrapVO;
 import com.galralia.pf.prodfactory.core.model.prodconfig.condition.ProvideListCndDetailVO;

@@ -5,7 +5,7 @@ import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.prodcore.common.service.facade.model.eav.EAVValue;
 import com.galralia.pf.prodcore.common.service.facade.model.eav.EAVValueWrap;
 import com.galralia.pf.prodfactory.common.util.CommonFactoryArguments;
-import com.galralia.pf.prodfactory.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.core.model.prodconfig.eav.EAVValueVO;
 import com.galralia.pf.prodfactory.core.model.prodconfig.eav.EAVValueWrapVO;
 

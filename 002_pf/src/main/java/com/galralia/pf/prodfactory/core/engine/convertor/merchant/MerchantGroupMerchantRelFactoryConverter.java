@@ -2,7 +2,7 @@ package com.galralia.pf.prodfactory.core.engine.convertor.merchant;
 
 import com.galralia.pf.prodcore.common.service.facade.model.merchant.MerchantGroupMerchantRel;
 import com.galralia.pf.prodcore.common.service.facade.model.merchant.MerchantGroupMerchantRelWrap;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.common.util.CommonFactoryArguments;
 import com.galralia.pf.prodfactory.core.engine.convertor.planner.project.PlannerProjectConvertor;
 import com.galralia.pf.prodfactory.core.model.prodconfig.merchant.MerchantGroupMerchantRelVO;

@@ -2,7 +2,7 @@ package com.galralia.pf.prodfactory.core.engine.convertor.product;
 
 import com.galralia.pf.prodcore.common.service.facade.model.product.ProductBizCategoryRelation;
 import com.galralia.pf.prodcore.common.service.facade.order.product.ProductBizCategoryRelationSaveOrder;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.common.util.CommonFactoryArguments;
 import com.galralia.pf.prodfactory.core.model.prodconfig.product.ProductBizCategoryRelationSub;
 import com.galralia.pf.prodfactory.core.model.prodconfig.product.ProductBizCategoryRelationVO;

@@ -39,7 +39,7 @@ import com.galralia.pf.prodcore.common.service.facade.order.product.ProductPrime
 import com.galralia.pf.prodcore.common.service.facade.order.product.ProductRelationSaveOrder;
 import com.galralia.pf.prodcore.common.util.SafeListUtils;
 import com.galralia.pf.prodfactory.common.util.CommonFactoryArguments;
-import com.galralia.pf.prodfactory.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.common.util.LogUtils;
 import com.galralia.pf.prodfactory.core.engine.convertor.classification.ClassificationFactoryConverter;
 import com.galralia.pf.prodfactory.core.engine.convertor.condition.BenefitFactoryConverter;

@@ -3,7 +3,7 @@ package com.galralia.pf.prodfactory.core.engine.convertor.product;
 import com.galralia.pf.prodcore.common.service.facade.model.product.ProductMerchantRelation;
 import com.galralia.pf.prodcore.common.service.facade.order.product.ProductMerchantRelationSaveOrder;
 import com.galralia.pf.prodfactory.common.util.CommonFactoryArguments;
-import com.galralia.pf.prodfactory.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.core.model.prodconfig.product.ProductMerchantRelationSub;
 import com.galralia.pf.prodfactory.core.model.prodconfig.product.ProductMerchantRelationVO;
 

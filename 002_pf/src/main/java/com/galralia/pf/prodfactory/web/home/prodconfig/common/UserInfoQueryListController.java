@@ -2,7 +2,7 @@ package com.galralia.pf.prodfactory.web.home.prodconfig.common;
 
 import com.galralia.common.error.Result;
 import com.galralia.pf.prodcore.common.service.facade.api.common.UserInfoQueryFacade;
-import com.galralia.pf.prodcore.common.service.facade.model.common.UserInfo;
+import com.galralia.pf.prodcore.common.service.facade.model.login.UserInfo;
 import com.galralia.pf.prodcore.common.service.facade.order.common.UserInfoQueryListOrder;
 import com.galralia.pf.prodfactory.common.util.ErrorContextUtil;
 import com.galralia.pf.prodfactory.common.util.LogUtils;

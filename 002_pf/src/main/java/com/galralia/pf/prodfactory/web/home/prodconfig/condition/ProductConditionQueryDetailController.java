@@ -3,7 +3,7 @@ package com.galralia.pf.prodfactory.web.home.prodconfig.condition;
 import com.galralia.common.error.Result;
 import com.galralia.common.lang.StringUtil;
 import com.galralia.common.logging.Logger;
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.prodcore.common.service.facade.api.planner.project.ProjectQueryFacade;
 import com.galralia.pf.prodcore.common.service.facade.api.product.ProductQueryFacade;
 import com.galralia.pf.prodcore.common.service.facade.model.condition.Condition;

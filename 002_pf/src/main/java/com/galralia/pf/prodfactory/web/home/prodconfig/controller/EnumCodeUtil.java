@@ -31,7 +31,7 @@ import com.galralia.pf.prodcore.common.service.facade.enums.FrctnAplyWayCodeEnum
 import com.galralia.pf.prodcore.common.service.facade.enums.FrstFixIRtAplyTrmDscdEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.IntRtAplyBaseDayCodeEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.LanguageEnum;
-import com.galralia.pf.prodcore.common.service.facade.enums.LanguageTypeEnum;
+import com.galralia.pf.common.lang.enums.LanguageTypeEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.LevyFrqDscdEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.PdInformationDistinctionCodeEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.PointCategoryLevelOneEnum;

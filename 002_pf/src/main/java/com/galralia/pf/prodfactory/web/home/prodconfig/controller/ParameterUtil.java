@@ -1,7 +1,7 @@
 package com.galralia.pf.prodfactory.web.home.prodconfig.controller;
 
 import com.galralia.common.lang.StringUtil;
-import com.galralia.pf.prodcore.common.service.facade.enums.LanguageTypeEnum;
+import com.galralia.pf.common.lang.enums.LanguageTypeEnum;
 import com.galralia.pf.prodfactory.common.util.enums.ErrorCodeEnum;
 import com.galralia.pf.prodfactory.common.util.exception.ProdFactoryException;
 

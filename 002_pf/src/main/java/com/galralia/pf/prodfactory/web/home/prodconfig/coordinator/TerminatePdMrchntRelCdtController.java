@@ -12,7 +12,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.coordinator.Terminat
 import com.galralia.pf.prodcore.common.service.facade.model.planner.publish.PublishBaseInfo;
 import com.galralia.pf.prodcore.common.service.facade.model.product.ProductMerchantRelation;
 import com.galralia.pf.prodcore.common.service.facade.order.planner.publish.PublishProductOrder;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.common.util.CommonFactoryArguments;
 import com.galralia.pf.prodfactory.common.util.ErrorContextUtil;
 import com.galralia.pf.prodfactory.common.util.ProdFactoryOperationContext;

@@ -35,7 +35,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.product.ProductEmplo
 import com.galralia.pf.prodcore.common.service.facade.model.product.ProductRelation;
 import com.galralia.pf.prodcore.common.service.facade.order.classification.ClassificationInformationRelationOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.product.ProductAllInfoQueryListOrder;
-import com.galralia.pf.prodfactory.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.common.util.ErrorContextUtil;
 import com.galralia.pf.prodfactory.common.util.LogUtils;
 import com.galralia.pf.prodfactory.common.util.ProdFactoryOperationContext;

@@ -5,7 +5,7 @@ import com.galralia.pf.prodcore.biz.service.template.ProdcoreQueryCallBack;
 import com.galralia.pf.prodcore.biz.service.template.ProdcoreQueryTemplate;
 import com.galralia.pf.prodcore.biz.service.util.CommonValidator;
 import com.galralia.pf.prodcore.common.service.facade.api.common.UserInfoQueryFacade;
-import com.galralia.pf.prodcore.common.service.facade.model.common.UserInfo;
+import com.galralia.pf.prodcore.common.service.facade.model.login.UserInfo;
 import com.galralia.pf.prodcore.common.service.facade.order.common.UserInfoQueryListOrder;
 import com.galralia.pf.prodcore.core.engine.manager.impl.common.UserInfoListQueryManager;
 

@@ -2,7 +2,7 @@ package com.galralia.pf.prodcore.biz.service.impl.product;
 
 import com.galralia.common.error.Result;
 import com.galralia.common.lang.StringUtil;
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.prodcore.biz.service.template.ProdcoreQueryCallBack;
 import com.galralia.pf.prodcore.biz.service.template.ProdcoreQueryTemplate;
 import com.galralia.pf.prodcore.biz.service.util.CommonValidator;

@@ -70,7 +70,7 @@ public class IbatisPdPdInfoCntntDAO extends SqlMapClientDaoSupport implements Pd
         }
         Integer count;
 
-        count = (Integer) this.getSqlMapClientTemplate().queryForObject("MS-PD-PD-INFO-CNTNT-QUERY-DYNAMIC", pdInfoCntnt);
+        count = (Integer) this.getSqlMapClientTemplate().queryForObject("MS-PD-PD-INFO-CNTNT-COUNT", pdInfoCntnt);
 
         return count.intValue();
     }

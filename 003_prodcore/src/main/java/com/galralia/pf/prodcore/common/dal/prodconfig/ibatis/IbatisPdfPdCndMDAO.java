@@ -4,7 +4,7 @@ import com.galralia.common.lang.StringUtil;
 import com.galralia.pf.prodcore.common.dal.custom.dataobject.PdfPdCndMCustomDO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.daointerface.PdfPdCndMDAO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdfPdCndMDO;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 
 import java.util.Date;

@@ -1,6 +1,7 @@
 package com.galralia.pf.prodcore.common.service.facade.enums;
 
 import com.galralia.common.lang.StringUtil;
+import com.galralia.pf.common.lang.enums.LanguageTypeEnum;
 
 /**
  * Value type of a product condition, coded "01" to "07" plus "13". The codes are not contiguous,

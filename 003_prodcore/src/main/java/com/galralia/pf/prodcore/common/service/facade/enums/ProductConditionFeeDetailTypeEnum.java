@@ -1,6 +1,7 @@
 package com.galralia.pf.prodcore.common.service.facade.enums;
 
 import com.galralia.common.lang.StringUtil;
+import com.galralia.pf.common.lang.enums.LanguageTypeEnum;
 
 /**
  * Fee detail types of a product condition. Codes "09" and "10" lie in the gap left in

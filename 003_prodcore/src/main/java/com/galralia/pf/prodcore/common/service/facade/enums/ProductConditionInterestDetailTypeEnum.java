@@ -1,6 +1,7 @@
 package com.galralia.pf.prodcore.common.service.facade.enums;
 
 import com.galralia.common.lang.StringUtil;
+import com.galralia.pf.common.lang.enums.LanguageTypeEnum;
 
 /**
  * Interest detail types of a product condition, coded "08", "11" and "12". Together with the fee

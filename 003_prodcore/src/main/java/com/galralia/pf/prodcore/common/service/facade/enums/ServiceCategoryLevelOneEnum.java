@@ -1,6 +1,7 @@
 package com.galralia.pf.prodcore.common.service.facade.enums;
 
 import com.galralia.common.lang.StringUtil;
+import com.galralia.pf.common.lang.enums.LanguageTypeEnum;
 
 /**
  * Top-level service category with a single constant, code "31", so every lookup returns either

@@ -1,7 +1,7 @@
 package com.galralia.pf.prodcore.core.service.convertor.catalog;
 
 import com.galralia.common.lang.StringUtil;
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.ConditionGroupTemplateTypeEnum;
 import com.galralia.pf.prodcore.common.service.facade.model.catalog.Catalog;
 import com.galralia.pf.prodcore.common.service.facade.order.catalog.CatalogQueryOrder;

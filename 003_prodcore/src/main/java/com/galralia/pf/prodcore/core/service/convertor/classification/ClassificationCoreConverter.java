@@ -30,7 +30,7 @@ import com.galralia.pf.prodcore.common.service.facade.order.classification.Class
 import com.galralia.pf.prodcore.common.service.facade.order.classification.ClassificationInformationRelationOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.classification.ClassificationMasterOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.classification.ClassificationNTierOrder;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.core.engine.util.CommonCoreArguments;
 import com.galralia.pf.prodcore.core.model.enums.ErrorCodeEnum;
 import com.galralia.pf.prodcore.core.model.exception.ProdcoreException;

@@ -7,7 +7,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.condition.BenefitRul
 import com.galralia.pf.prodcore.common.service.facade.model.condition.PdBenefitProvideCndAdditionalInfoDetail;
 import com.galralia.pf.prodcore.common.service.facade.model.condition.ProductFeeDiscount;
 import com.galralia.pf.prodcore.common.service.facade.order.condition.ProductConditionFeeDiscountQueryOrder;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.galralia.pf.prodcore.core.service.convertor.condition;
 
-import com.galralia.pf.common.lang.enums.ProductStatusEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductStatusEnum;
 import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdfCgMDO;
 import com.galralia.pf.prodcore.common.service.facade.model.condition.Condition;
 

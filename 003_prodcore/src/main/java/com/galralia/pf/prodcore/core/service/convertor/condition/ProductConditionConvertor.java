@@ -1,8 +1,8 @@
 package com.galralia.pf.prodcore.core.service.convertor.condition;
 
 import com.galralia.common.lang.StringUtil;
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
-import com.galralia.pf.common.lang.enums.ProductStatusEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductStatusEnum;
 import com.galralia.pf.prodcore.common.dal.custom.dataobject.PdfPdCndMCustomDO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdBnftGrpCmpsDDO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdBnftGrpMDO;
@@ -42,7 +42,7 @@ import com.galralia.pf.prodcore.common.service.facade.order.condition.CustomCond
 import com.galralia.pf.prodcore.common.service.facade.order.condition.ProductConditionQueryOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.product.BenefitGroupDeleteOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.product.BenefitGroupQueryOrder;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.core.engine.util.CommonCoreArguments;
 import com.galralia.pf.prodcore.core.model.enums.ErrorCodeEnum;

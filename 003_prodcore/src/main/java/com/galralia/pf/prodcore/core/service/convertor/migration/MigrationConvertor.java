@@ -2,7 +2,7 @@ package com.galralia.pf.prodcore.core.service.convertor.migration;
 
 import com.galralia.common.lang.DateUtil;
 import com.galralia.common.lang.StringUtil;
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.common.lang.enums.ProductConditionTypeEnum;
 import com.galralia.pf.prodcore.common.dal.custom.dataobject.PdMigRsltCustomDO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdMigCndCgtDO;

@@ -1,6 +1,6 @@
 package com.galralia.pf.prodcore.core.service.convertor.migration;
 
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.common.lang.enums.ProductConditionTypeEnum;
 import com.galralia.pf.prodcore.common.dal.custom.dataobject.PdFeeDcMDO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdFeeDcDDO;

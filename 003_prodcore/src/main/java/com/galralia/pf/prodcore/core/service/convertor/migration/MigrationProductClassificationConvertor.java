@@ -4,7 +4,7 @@ import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdClDDO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdClInfoRDO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdClMDO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdMigClDO;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 
 /**
  * Stateless converters from one migration classification row into detail, master and relation

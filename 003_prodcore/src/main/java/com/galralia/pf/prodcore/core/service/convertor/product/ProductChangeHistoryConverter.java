@@ -1,6 +1,6 @@
 package com.galralia.pf.prodcore.core.service.convertor.product;
 
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdfPdChngHDO;
 import com.galralia.pf.prodcore.common.service.facade.model.product.ProductBase;
 import com.galralia.pf.prodcore.common.service.facade.order.product.ProductChangeHistoryInsertOrder;

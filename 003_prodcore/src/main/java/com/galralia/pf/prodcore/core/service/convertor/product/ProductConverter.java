@@ -1,6 +1,6 @@
 package com.galralia.pf.prodcore.core.service.convertor.product;
 
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.prodcore.common.dal.custom.dataobject.PdfPdMJoinConditionCustomDO;
 import com.galralia.pf.prodcore.common.dal.custom.dataobject.PdfPdMJoinPdCndMCustomOutDO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdfPdChngHDO;
@@ -10,7 +10,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.template.product.Pro
 import com.galralia.pf.prodcore.common.service.facade.order.product.ProductBaseQueryOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.product.ProductSearchConditionOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.product.ProductSearchUsingConditionQueryListOrder;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.galralia.pf.prodcore.core.service.convertor.product;
 
 import com.galralia.common.lang.StringUtil;
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.prodcore.common.dal.custom.dataobject.PdPdEmplRDO;
 import com.galralia.pf.prodcore.common.dal.custom.dataobject.PdPdPsbkRDO;
 import com.galralia.pf.prodcore.common.dal.custom.dataobject.PdPirtRDO;

@@ -12,7 +12,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.planner.publish.Publ
 import com.galralia.pf.prodcore.common.service.facade.model.planner.publish.PublishProductInfoChangeKeyValue;
 import com.galralia.pf.prodcore.common.service.facade.order.AbstractOrderBase;
 import com.galralia.pf.prodcore.common.service.facade.order.planner.publish.PublishProductOrder;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.core.model.enums.ErrorCodeEnum;
 import com.galralia.pf.prodcore.core.model.enums.ProductTableEnum;
 import com.galralia.pf.prodcore.core.model.enums.TargetObjectTypeEnum;

@@ -6,7 +6,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.common.menu.MenuMast
 import com.galralia.pf.prodcore.common.service.facade.model.common.menu.MenuMasterWrap;
 import com.galralia.pf.prodcore.common.service.facade.model.common.menu.ScreenMaster;
 import com.galralia.pf.prodcore.common.service.facade.model.common.menu.ScreenMasterWrap;
-import com.galralia.pf.prodfactory.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.core.model.prodconfig.common.menu.MenuAllInfoVO;
 import com.galralia.pf.prodfactory.core.model.prodconfig.common.menu.MenuMasterVO;
 import com.galralia.pf.prodfactory.core.model.prodconfig.common.menu.MenuMasterWrapVO;

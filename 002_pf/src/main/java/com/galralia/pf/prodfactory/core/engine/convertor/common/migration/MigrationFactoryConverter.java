@@ -7,7 +7,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.migration.MigrationS
 import com.galralia.pf.prodcore.common.service.facade.model.migration.MigrationWrap;
 import com.galralia.pf.prodcore.common.service.facade.order.migration.MigrationQueryOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.migration.MigrationStepQueryOrder;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.common.util.CommonFactoryArguments;
 import com.galralia.pf.prodfactory.core.model.prodconfig.migration.MigrationQueryOrderVO;
 import com.galralia.pf.prodfactory.core.model.prodconfig.migration.MigrationStepQueryOrderVO;

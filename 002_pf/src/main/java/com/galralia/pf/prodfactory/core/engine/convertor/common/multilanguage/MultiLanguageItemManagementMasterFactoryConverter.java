@@ -3,7 +3,7 @@ package com.galralia.pf.prodfactory.core.engine.convertor.common.multilanguage;
 import com.galralia.pf.prodcore.common.service.facade.model.common.multilanguage.MultiLanguageItemManagementMaster;
 import com.galralia.pf.prodcore.common.service.facade.model.common.multilanguage.MultiLanguageItemManagementMasterWrap;
 import com.galralia.pf.prodfactory.common.util.CommonFactoryArguments;
-import com.galralia.pf.prodfactory.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.core.model.prodconfig.common.multilanguage.MultiLanguageItemManagementMasterVO;
 import com.galralia.pf.prodfactory.core.model.prodconfig.common.multilanguage.MultiLanguageItemManagementMasterWrapVO;
 

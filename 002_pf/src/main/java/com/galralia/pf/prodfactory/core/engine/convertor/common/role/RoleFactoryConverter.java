@@ -8,7 +8,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.common.role.RoleMenu
 import com.galralia.pf.prodcore.common.service.facade.model.common.role.RoleMenuDetailWrap;
 import com.galralia.pf.prodcore.common.service.facade.model.common.role.RoleUserRelation;
 import com.galralia.pf.prodcore.common.service.facade.model.common.role.RoleUserRelationWrap;
-import com.galralia.pf.prodfactory.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.core.engine.convertor.common.menu.MenuFactoryConverter;
 import com.galralia.pf.prodfactory.core.model.prodconfig.common.menu.MenuAllInfoVO;
 import com.galralia.pf.prodfactory.core.model.prodconfig.common.menu.MenuMasterWrapVO;

@@ -2,7 +2,7 @@ package com.galralia.pf.prodfactory.core.engine.convertor.planner.activity;
 
 import com.galralia.pf.prodcore.common.service.facade.model.planner.activity.ActivityMaster;
 import com.galralia.pf.prodcore.common.service.facade.order.planner.activity.ActivityMasterOrder;
-import com.galralia.pf.prodfactory.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.core.model.prodconfig.planner.activity.ActivityMasterVO;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.planner.cnstncychk.C
 import com.galralia.pf.prodcore.common.service.facade.model.planner.cnstncychk.CnstncyChkTrgtObject;
 import com.galralia.pf.prodcore.common.service.facade.order.planner.cnstncychk.CnstncyChkQueryOrder;
 import com.galralia.pf.prodfactory.common.util.CommonFactoryArguments;
-import com.galralia.pf.prodfactory.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.core.model.prodconfig.planner.cnstncychk.CnstncyChkBaseInfoVO;
 import com.galralia.pf.prodfactory.core.model.prodconfig.planner.cnstncychk.CnstncyChkObjectResultVO;
 import com.galralia.pf.prodfactory.core.model.prodconfig.planner.cnstncychk.CnstncyChkObjectResultWrapVO;

@@ -2,7 +2,7 @@ package com.galralia.pf.prodfactory.core.engine.convertor.planner.idea;
 
 import com.galralia.pf.prodcore.common.service.facade.model.planner.idea.IdeaMaster;
 import com.galralia.pf.prodcore.common.service.facade.order.planner.idea.IdeaMasterOrder;
-import com.galralia.pf.prodfactory.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.core.model.prodconfig.planner.idea.IdeaMasterVO;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.galralia.pf.prodfactory.core.engine.convertor.planner.project;
 
 import com.galralia.common.lang.StringUtil;
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.prodcore.common.service.facade.model.Pagination;
 import com.galralia.pf.prodcore.common.service.facade.model.planner.activity.ActivityMaster;
 import com.galralia.pf.prodcore.common.service.facade.model.planner.project.Project;
@@ -19,7 +19,7 @@ import com.galralia.pf.prodcore.common.service.facade.order.planner.project.Proj
 import com.galralia.pf.prodcore.common.service.facade.order.planner.project.ProjectTypeMasterOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.planner.project.ProjectUserRelationOrder;
 import com.galralia.pf.prodfactory.common.util.CommonFactoryArguments;
-import com.galralia.pf.prodfactory.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.core.model.prodconfig.planner.activity.ActivityMasterVO;
 import com.galralia.pf.prodfactory.core.model.prodconfig.planner.project.ProjectActivityHistoryVO;
 import com.galralia.pf.prodfactory.core.model.prodconfig.planner.project.ProjectBaseVO;

@@ -8,7 +8,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.planner.publish.Publ
 import com.galralia.pf.prodcore.common.service.facade.model.planner.publish.PublishTargetSystem;
 import com.galralia.pf.prodcore.common.service.facade.order.planner.publish.PublishQueryOrder;
 import com.galralia.pf.prodfactory.common.util.CommonFactoryArguments;
-import com.galralia.pf.prodfactory.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.core.model.prodconfig.planner.publish.ApprovalVO;
 import com.galralia.pf.prodfactory.core.model.prodconfig.planner.publish.DistributeResultHistoryVO;
 import com.galralia.pf.prodfactory.core.model.prodconfig.planner.publish.PublishBaseInfoVO;

@@ -3,7 +3,7 @@ package com.galralia.pf.prodfactory.core.engine.convertor.planner.publish;
 import com.galralia.pf.prodcore.common.service.facade.model.planner.publish.PublishSystem;
 import com.galralia.pf.prodcore.common.service.facade.model.planner.publish.PublishSystemEnvironment;
 import com.galralia.pf.prodcore.common.service.facade.model.planner.publish.PublishSystemTable;
-import com.galralia.pf.prodfactory.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.core.model.prodconfig.planner.publish.PublishSystemEnvironmentVO;
 import com.galralia.pf.prodfactory.core.model.prodconfig.planner.publish.PublishSystemTableVO;
 import com.galralia.pf.prodfactory.core.model.prodconfig.planner.publish.PublishSystemVO;

@@ -1,7 +1,7 @@
 package com.galralia.pf.prodfactory.core.engine.convertor.template.condition;
 
 import com.galralia.common.lang.StringUtil;
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.ProductConditionTypeEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.TemplateActiveYnEnum;
 import com.galralia.pf.prodcore.common.service.facade.model.template.condition.ConditionTemplate;
@@ -13,7 +13,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.template.condition.L
 import com.galralia.pf.prodcore.common.service.facade.model.template.condition.RangeConditionTemplate;
 import com.galralia.pf.prodcore.common.service.facade.order.template.condition.ConditionTemplateQueryOrder;
 import com.galralia.pf.prodfactory.common.util.CommonFactoryArguments;
-import com.galralia.pf.prodfactory.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.core.model.prodconfig.template.condition.ConditionTemplateVO;
 import com.galralia.pf.prodfactory.core.model.prodconfig.template.condition.ListConditionTemplateValueVO;
 

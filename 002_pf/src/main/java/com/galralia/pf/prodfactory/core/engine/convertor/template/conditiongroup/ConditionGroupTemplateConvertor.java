@@ -2,7 +2,7 @@ package com.galralia.pf.prodfactory.core.engine.convertor.template.conditiongrou
 
 import com.galralia.common.lang.StringUtil;
 import com.galralia.common.logging.Logger;
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.ProductConditionTypeEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.TemplateActiveYnEnum;
 import com.galralia.pf.prodcore.common.service.facade.model.template.condition.ConditionTemplate;
@@ -22,7 +22,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.template.conditiongr
 import com.galralia.pf.prodcore.common.service.facade.model.template.conditiongroup.RangeConditionTemplateItemDefaultValue;
 import com.galralia.pf.prodcore.common.service.facade.order.template.conditiongroup.ConditionGroupTemplateQueryOrder;
 import com.galralia.pf.prodfactory.common.util.CommonFactoryArguments;
-import com.galralia.pf.prodfactory.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.common.util.FactoryUtil;
 import com.galralia.pf.prodfactory.common.util.LogUtils;
 import com.galralia.pf.prodfactory.core.model.prodconfig.template.condition.ConditionTemplateVO;

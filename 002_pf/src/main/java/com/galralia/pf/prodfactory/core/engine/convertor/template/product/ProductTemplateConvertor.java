@@ -7,7 +7,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.template.product.Pro
 import com.galralia.pf.prodcore.common.service.facade.model.template.product.ProductTemplateBase;
 import com.galralia.pf.prodcore.common.service.facade.order.template.product.ProductTemplateQueryListOrder;
 import com.galralia.pf.prodfactory.common.util.CommonFactoryArguments;
-import com.galralia.pf.prodfactory.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodfactory.core.model.enums.CatalogTreeTypeEnum;
 import com.galralia.pf.prodfactory.core.model.order.ProductTemplateQueryListOrderVO;
 import com.galralia.pf.prodfactory.core.model.prodconfig.template.product.ConditionGroupTemplateItemVO;

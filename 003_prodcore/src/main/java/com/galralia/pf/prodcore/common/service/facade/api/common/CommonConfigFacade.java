@@ -5,7 +5,7 @@ import com.galralia.pf.prodcore.common.service.facade.context.ProductOperationCo
 import com.galralia.pf.prodcore.common.service.facade.model.common.BaseInterestMasterWrap;
 import com.galralia.pf.prodcore.common.service.facade.model.common.CommonFileMaster;
 import com.galralia.pf.prodcore.common.service.facade.model.common.PdMarketingPriorityWrap;
-import com.galralia.pf.prodcore.common.service.facade.model.common.UserInfo;
+import com.galralia.pf.prodcore.common.service.facade.model.login.UserInfo;
 import com.galralia.pf.prodcore.common.service.facade.model.common.code.CommonCodeDetail;
 import com.galralia.pf.prodcore.common.service.facade.model.common.code.CommonCodeDetailWrap;
 import com.galralia.pf.prodcore.common.service.facade.model.common.code.CommonCodeMaster;

@@ -5,7 +5,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.common.BaseInterestM
 import com.galralia.pf.prodcore.common.service.facade.model.common.CommonFileMaster;
 import com.galralia.pf.prodcore.common.service.facade.model.common.NameUtilModel;
 import com.galralia.pf.prodcore.common.service.facade.model.common.PdMarketingPriority;
-import com.galralia.pf.prodcore.common.service.facade.model.common.UserInfo;
+import com.galralia.pf.prodcore.common.service.facade.model.login.UserInfo;
 import com.galralia.pf.prodcore.common.service.facade.model.common.code.CommonCodeDetail;
 import com.galralia.pf.prodcore.common.service.facade.model.common.code.CommonCodeMaster;
 import com.galralia.pf.prodcore.common.service.facade.model.common.dynamic.DynamicCallClassMaster;

@@ -1,7 +1,7 @@
 package com.galralia.pf.prodcore.common.service.facade.api.common;
 
 import com.galralia.common.error.Result;
-import com.galralia.pf.prodcore.common.service.facade.model.common.UserInfo;
+import com.galralia.pf.prodcore.common.service.facade.model.login.UserInfo;
 import com.galralia.pf.prodcore.common.service.facade.order.common.UserInfoQueryListOrder;
 
 import java.util.List;

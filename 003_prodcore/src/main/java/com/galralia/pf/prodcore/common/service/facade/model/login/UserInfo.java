@@ -73,6 +73,24 @@ public class UserInfo extends AbstractModel {
     }
 
     /**
+     * 職員名称を取得します (the user list and planner callers' name for staffNm).<br/>
+     *
+     * @return 職員名称
+     */
+    public String getStaffName() {
+        return staffNm;
+    }
+
+    /**
+     * 職員名称を設定します (the user list and planner callers' name for staffNm).<br/>
+     *
+     * @param staffName 職員名称。
+     */
+    public void setStaffName(String staffName) {
+        this.staffNm = staffName;
+    }
+
+    /**
      * パスワードを取得します。<br/>
      *
      * @return パスワード

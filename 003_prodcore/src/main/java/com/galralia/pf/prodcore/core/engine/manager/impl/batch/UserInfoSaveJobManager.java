@@ -4,7 +4,7 @@ import com.galralia.pf.prodcore.common.service.facade.context.ProductOperationCo
 import com.galralia.pf.prodcore.common.service.facade.enums.BusinessProcessResultCodeEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.EaiSendDataProcessTypeCodeEnum;
 import com.galralia.pf.prodcore.common.service.facade.model.batch.UserInterface;
-import com.galralia.pf.prodcore.common.service.facade.model.common.UserInfo;
+import com.galralia.pf.prodcore.common.service.facade.model.login.UserInfo;
 import com.galralia.pf.prodcore.common.service.facade.model.common.role.RoleUserRelation;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreHandleManager;

@@ -10,7 +10,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.condition.ProductPro
 import com.galralia.pf.prodcore.common.service.facade.model.product.ProductBase;
 import com.galralia.pf.prodcore.common.service.facade.model.template.condition.ConditionTemplateBase;
 import com.galralia.pf.prodcore.common.service.facade.order.template.condition.ConditionTemplateQueryOrder;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreQueryManager;
 import com.galralia.pf.prodcore.core.model.enums.ErrorCodeEnum;

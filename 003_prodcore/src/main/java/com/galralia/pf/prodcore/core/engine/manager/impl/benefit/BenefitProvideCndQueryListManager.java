@@ -16,7 +16,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.template.condition.L
 import com.galralia.pf.prodcore.common.service.facade.model.template.condition.ListConditionTemplateValue;
 import com.galralia.pf.prodcore.common.service.facade.order.classification.ClassificationDetailOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.template.condition.ConditionTemplateQueryOrder;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreQueryManager;
 import com.galralia.pf.prodcore.core.engine.manager.impl.template.condition.ConditionTemplateQueryConditionTemplateManager;

@@ -19,7 +19,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.product.ProductBase;
 import com.galralia.pf.prodcore.common.service.facade.model.template.conditiongroup.ConditionGroupTemplateBase;
 import com.galralia.pf.prodcore.common.service.facade.model.template.conditiongroup.ConditionTemplateItem;
 import com.galralia.pf.prodcore.common.service.facade.order.template.conditiongroup.ConditionGroupTemplateQueryOrder;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreHandleManager;
 import com.galralia.pf.prodcore.core.engine.manager.impl.common.CommonContextManager;

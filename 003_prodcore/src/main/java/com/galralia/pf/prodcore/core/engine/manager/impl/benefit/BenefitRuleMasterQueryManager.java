@@ -3,7 +3,7 @@ package com.galralia.pf.prodcore.core.engine.manager.impl.benefit;
 import com.galralia.pf.prodcore.common.service.facade.enums.RuleApplyTargetDistinctionCodeEnum;
 import com.galralia.pf.prodcore.common.service.facade.model.common.VerifyApplyRule;
 import com.galralia.pf.prodcore.common.service.facade.model.condition.BenefitRuleMaster;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreQueryManager;
 import com.galralia.pf.prodcore.core.engine.manager.impl.common.VerifyApplyRuleQueryManager;

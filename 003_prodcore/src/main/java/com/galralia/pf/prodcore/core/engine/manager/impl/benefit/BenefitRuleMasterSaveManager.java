@@ -142,7 +142,7 @@ public class BenefitRuleMasterSaveManager extends ProdcoreHandleManager<BenefitR
                     && parameter.getApplyEndDate().compareTo(oldRule.getApplyEndDate()) != 0){
 
                 //new apply end date must be in the future
-                if(!com.galralia.pf.prodcore.common.util.DateUtil.isFuture(parameter.getApplyEndDate())){
+                if(!com.galralia.common.lang.DateUtil.isFuture(parameter.getApplyEndDate())){
                     throw new ProdcoreException(ErrorCodeEnum.TMPLT_PD_TMPLT_APLY_END_SMALLER_TODAY);
                 }
 

@@ -6,7 +6,7 @@ import com.galralia.pf.prodcore.common.service.facade.enums.ProductStatusEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.ProgressStatusEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.ValueComputationMethodDistinctionCodeEnum;
 import com.galralia.pf.prodcore.common.service.facade.model.calculator.CalculationDetermineCondition;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreHandleManager;
 import com.galralia.pf.prodcore.core.model.enums.ErrorCodeEnum;

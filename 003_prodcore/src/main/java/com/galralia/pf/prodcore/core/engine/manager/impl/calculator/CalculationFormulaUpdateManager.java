@@ -5,7 +5,7 @@ import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.ProgressStatusEnum;
 import com.galralia.pf.prodcore.common.service.facade.model.calculator.CalculationFormula;
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.CalculationRuleValidateOrder;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreHandleManager;
 import com.galralia.pf.prodcore.core.model.enums.ErrorCodeEnum;

@@ -12,7 +12,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.template.condition.C
 import com.galralia.pf.prodcore.common.service.facade.model.template.condition.RangeConditionTemplate;
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.CalculationRuleComposeQueryOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.CalculationRuleConditionQueryOrder;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreHandleManager;
 import com.galralia.pf.prodcore.core.engine.util.CommonCoreArguments;

@@ -1,7 +1,7 @@
 package com.galralia.pf.prodcore.core.engine.manager.impl.calculator;
 
 import com.galralia.common.lang.DateUtil;
-import com.galralia.pf.common.lang.enums.ProductStatusEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductStatusEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.UpComposeElementRelationTypeDistinctionCode;
 import com.galralia.pf.prodcore.common.service.facade.enums.ValueComputationMethodDistinctionCodeEnum;
 import com.galralia.pf.prodcore.common.service.facade.model.calculator.CalculationComposeElementDetail;

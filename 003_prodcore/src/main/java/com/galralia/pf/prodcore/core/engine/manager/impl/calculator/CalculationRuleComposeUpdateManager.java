@@ -15,7 +15,7 @@ import com.galralia.pf.prodcore.common.service.facade.order.calculator.Calculati
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.CalculationRuleConditionDeleteOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.CalculationRuleConditionQueryOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.CalculationRuleValidateOrder;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreHandleManager;
 import com.galralia.pf.prodcore.core.engine.util.CommonCoreArguments;

@@ -6,7 +6,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.calculator.Calculati
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.CalculationRuleConditionCopyOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.CalculationRuleCopyOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.CalculationRuleQueryOrder;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreHandleManager;
 import com.galralia.pf.prodcore.core.engine.util.CommonCoreArguments;

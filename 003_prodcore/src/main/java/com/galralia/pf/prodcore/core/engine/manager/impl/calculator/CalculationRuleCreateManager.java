@@ -19,7 +19,7 @@ import com.galralia.pf.prodcore.common.service.facade.order.calculator.Calculati
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.CalculationRuleQueryOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.CalculationUnitQueryOrder;
 import com.galralia.pf.prodcore.common.util.ApplyDateUtil;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreHandleManager;
 import com.galralia.pf.prodcore.core.engine.util.CalculationRuleTokenizer;

@@ -4,7 +4,7 @@ import com.galralia.pf.prodcore.common.service.facade.context.ProductOperationCo
 import com.galralia.pf.prodcore.common.service.facade.enums.ProductStatusEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.ProgressStatusEnum;
 import com.galralia.pf.prodcore.common.service.facade.model.calculator.CalculationRule;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreHandleManager;
 import com.galralia.pf.prodcore.core.model.enums.ErrorCodeEnum;

@@ -1,6 +1,6 @@
 package com.galralia.pf.prodcore.core.engine.manager.impl.calculator;
 
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.prodcore.common.service.facade.model.template.condition.ConditionTemplateBase;
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.CalculationRuleValidateOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.template.condition.ConditionTemplateQueryListOrder;

@@ -1,6 +1,6 @@
 package com.galralia.pf.prodcore.core.engine.manager.impl.calculator;
 
-import com.galralia.pf.common.lang.enums.ProductStatusEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductStatusEnum;
 import com.galralia.pf.prodcore.common.service.facade.context.ProductOperationContext;
 import com.galralia.pf.prodcore.common.service.facade.enums.InterestCalculationStateDscdEnum;
 import com.galralia.pf.prodcore.common.service.facade.model.calculator.InterestCalculationFinalStateTypeRelation;
@@ -8,7 +8,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.calculator.InterestC
 import com.galralia.pf.prodcore.common.service.facade.model.calculator.InterestCalculationStateStateRelation;
 import com.galralia.pf.prodcore.common.service.facade.model.calculator.InterestCalculationStateTransition;
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.InterestCalculationStateQueryOrder;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreHandleManager;
 import com.galralia.pf.prodcore.core.engine.util.CommonCoreArguments;

@@ -1,6 +1,6 @@
 package com.galralia.pf.prodcore.core.engine.manager.impl.calculator;
 
-import com.galralia.pf.common.lang.enums.ProductStatusEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductStatusEnum;
 import com.galralia.pf.prodcore.common.service.facade.context.ProductOperationContext;
 import com.galralia.pf.prodcore.common.service.facade.enums.InterestCalculationStateDscdEnum;
 import com.galralia.pf.prodcore.common.service.facade.model.calculator.InterestCalculationFinalStateTypeRelation;

@@ -1,7 +1,7 @@
 package com.galralia.pf.prodcore.core.engine.manager.impl.classification;
 
 import com.galralia.common.lang.StringUtil;
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.prodcore.common.service.facade.context.ProductOperationContext;
 import com.galralia.pf.prodcore.common.service.facade.model.classification.ClassificationDetail;
 import com.galralia.pf.prodcore.common.service.facade.model.classification.ClassificationInformationRelation;

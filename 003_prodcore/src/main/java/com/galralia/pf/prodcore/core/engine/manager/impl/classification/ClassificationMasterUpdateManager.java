@@ -2,7 +2,7 @@ package com.galralia.pf.prodcore.core.engine.manager.impl.classification;
 
 import com.galralia.pf.prodcore.common.service.facade.context.ProductOperationContext;
 import com.galralia.pf.prodcore.common.service.facade.model.classification.ClassificationMaster;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreHandleManager;
 import com.galralia.pf.prodcore.core.model.enums.ErrorCodeEnum;
 import com.galralia.pf.prodcore.core.model.exception.ProdcoreException;

@@ -4,7 +4,7 @@ import com.galralia.pf.common.lang.enums.ProductConditionTypeEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.BenefitAplyRuleDistinctionCodeEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.FeeTypeCodeEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.LanguageEnum;
-import com.galralia.pf.prodcore.common.service.facade.enums.LanguageTypeEnum;
+import com.galralia.pf.common.lang.enums.LanguageTypeEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.ProvideCndDscdEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.RuleApplyTargetDistinctionCodeEnum;
 import com.galralia.pf.prodcore.common.service.facade.model.AbstractModel;
@@ -15,7 +15,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.condition.ProductLis
 import com.galralia.pf.prodcore.common.service.facade.model.condition.ProductProvidedCondition;
 import com.galralia.pf.prodcore.common.service.facade.model.product.ProductBase;
 import com.galralia.pf.prodcore.common.service.facade.order.condition.CustomConditionOrder;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreQueryManager;
 import com.galralia.pf.prodcore.core.engine.manager.impl.benefit.BenefitProvideCndQueryListManager;

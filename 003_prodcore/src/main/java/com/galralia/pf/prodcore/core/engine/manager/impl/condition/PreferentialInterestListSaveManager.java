@@ -380,7 +380,7 @@ public class PreferentialInterestListSaveManager extends
         // Date.
         List<CustomConditionOrder> cmnPirtCndList = productConditionRepository
                 .getListProdPrefInterest(tntInstId, pdCd, cndGrpTmpltCd,
-                        com.galralia.pf.prodcore.common.util.DateUtil.formatDate(DateUtil.now()));
+                        com.galralia.common.lang.DateUtil.formatDate(DateUtil.now()));
         logger.debug("devuser cmnPirtCndList: " + cmnPirtCndList);
         if (CollectionUtils.isEmpty(cmnPirtCndList)) {
             return false;

@@ -1,11 +1,11 @@
 package com.galralia.pf.prodcore.core.engine.manager.impl.condition;
 
-import com.galralia.pf.common.lang.enums.ProductStatusEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductStatusEnum;
 import com.galralia.pf.prodcore.common.service.facade.context.ProductOperationContext;
 import com.galralia.pf.prodcore.common.service.facade.model.condition.Condition;
 import com.galralia.pf.prodcore.common.service.facade.order.condition.ProductConditionQueryOrder;
 import com.galralia.pf.prodcore.common.util.ApplyDateUtil;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreHandleManager;
 import com.galralia.pf.prodcore.core.engine.manager.impl.benefit.BenefitRuleMasterQueryManager;

@@ -1,8 +1,8 @@
 package com.galralia.pf.prodcore.core.engine.manager.impl.condition;
 
 import com.galralia.common.lang.StringUtil;
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
-import com.galralia.pf.common.lang.enums.ProductStatusEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductStatusEnum;
 import com.galralia.pf.prodcore.common.service.facade.context.ProductOperationContext;
 import com.galralia.pf.prodcore.common.service.facade.enums.ProductConditionTypeEnum;
 import com.galralia.pf.prodcore.common.service.facade.model.condition.Condition;
@@ -13,7 +13,7 @@ import com.galralia.pf.prodcore.common.service.facade.order.condition.ProductCon
 import com.galralia.pf.prodcore.common.service.facade.order.condition.ProductConditionFeeDiscountDeleteOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.condition.ProductConditionListProvidedConditionDeleteOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.condition.ProductConditionQueryOrder;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreHandleManager;
 import com.galralia.pf.prodcore.core.engine.util.CommonCoreArguments;

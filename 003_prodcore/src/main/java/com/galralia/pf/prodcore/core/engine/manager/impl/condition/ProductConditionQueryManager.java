@@ -2,8 +2,8 @@ package com.galralia.pf.prodcore.core.engine.manager.impl.condition;
 
 import com.galralia.common.lang.DateUtil;
 import com.galralia.common.lang.StringUtil;
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
-import com.galralia.pf.common.lang.enums.ProductStatusEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductStatusEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.CommonPreferentialInterestListApplyMethodCodeEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.ListReferenceTypeCodeEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.PdInformationDistinctionCodeEnum;

@@ -4,7 +4,7 @@ import com.galralia.common.lang.DateUtil;
 import com.galralia.common.lang.StringUtil;
 import com.galralia.pf.common.lang.enums.InterestTypeEnum;
 import com.galralia.pf.common.lang.enums.ProductConditionAgreeLevelEnum;
-import com.galralia.pf.common.lang.enums.ProductStatusEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductStatusEnum;
 import com.galralia.pf.prodcore.common.service.facade.context.ProductOperationContext;
 import com.galralia.pf.prodcore.common.service.facade.enums.ConditionValueApplyWayCodeEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.ConditionValueBtweenTypeCodeEnum;

@@ -4,7 +4,7 @@ import com.galralia.pf.prodcore.common.service.facade.enums.EAVScreenConfigWayDs
 import com.galralia.pf.prodcore.common.service.facade.model.eav.EAVAttribute;
 import com.galralia.pf.prodcore.common.service.facade.model.eav.EAVObjectAttributeScreenConfig;
 import com.galralia.pf.prodcore.common.service.facade.model.eav.EAVValue;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreQueryManager;
 import com.galralia.pf.prodcore.core.service.repository.eav.EAVAttributeRepository;
 import com.galralia.pf.prodcore.core.service.repository.eav.EAVObjectAttributeScreenConfigRepository;

@@ -4,7 +4,7 @@ import com.galralia.common.lang.StringUtil;
 import com.galralia.pf.prodcore.common.service.facade.context.ProductOperationContext;
 import com.galralia.pf.prodcore.common.service.facade.model.eav.EAVValue;
 import com.galralia.pf.prodcore.common.service.facade.model.eav.EAVValueWrap;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.common.util.SafeListUtils;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreHandleManager;

@@ -3,7 +3,7 @@ package com.galralia.pf.prodcore.core.engine.manager.impl.interestRateStructure;
 import com.galralia.common.lang.StringUtil;
 import com.galralia.pf.prodcore.common.service.facade.context.ProductOperationContext;
 import com.galralia.pf.prodcore.common.service.facade.model.interestRateStructure.InterestRateStructureMaster;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreHandleManager;
 import com.galralia.pf.prodcore.core.engine.manager.impl.common.CommonContextManager;
 import com.galralia.pf.prodcore.core.model.enums.ErrorCodeEnum;

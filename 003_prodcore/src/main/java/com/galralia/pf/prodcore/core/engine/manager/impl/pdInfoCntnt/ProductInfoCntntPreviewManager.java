@@ -13,7 +13,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.condition.SimpleCond
 import com.galralia.pf.prodcore.common.service.facade.model.pdInfoCntnt.ProductInfoCntnt;
 import com.galralia.pf.prodcore.common.service.facade.model.product.ProductBase;
 import com.galralia.pf.prodcore.common.service.facade.order.condition.ProductConditionQueryOrder;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreQueryManager;
 import com.galralia.pf.prodcore.core.model.enums.ErrorCodeEnum;

@@ -1,7 +1,7 @@
 package com.galralia.pf.prodcore.core.engine.manager.impl.pdInfoCntnt;
 
 import com.galralia.fastjson.util.Base64;
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.prodcore.common.service.facade.context.ProductOperationContext;
 import com.galralia.pf.prodcore.common.service.facade.model.pdInfoCntnt.ProductInfoCntnt;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreHandleManager;

@@ -30,7 +30,7 @@ import com.galralia.pf.prodcore.common.service.facade.order.condition.ProductCon
 import com.galralia.pf.prodcore.common.service.facade.order.condition.ProductConditionQueryOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.product.ProductAllInfoQueryListOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.product.ProductBaseQueryOrder;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreQueryManager;
 import com.galralia.pf.prodcore.core.engine.manager.impl.benefit.BenefitProvideCndQueryListManager;

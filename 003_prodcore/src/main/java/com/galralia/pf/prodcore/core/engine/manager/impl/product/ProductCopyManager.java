@@ -1,7 +1,7 @@
 package com.galralia.pf.prodcore.core.engine.manager.impl.product;
 
 import com.galralia.common.lang.DateUtil;
-import com.galralia.pf.common.lang.enums.ProductStatusEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductStatusEnum;
 import com.galralia.pf.prodcore.common.service.facade.context.ProductOperationContext;
 import com.galralia.pf.prodcore.common.service.facade.enums.ProductPackageDistinctionTypeEnum;
 import com.galralia.pf.prodcore.common.service.facade.model.classification.ClassificationInformationRelation;

@@ -8,7 +8,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.product.ProductHasht
 import com.galralia.pf.prodcore.common.service.facade.order.product.ProductSearchCheckProductExistQueryOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.product.ProductSearchConditionOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.product.ProductSearchUsingConditionQueryListOrder;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.common.util.SafeListUtils;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreQueryManager;
 import com.galralia.pf.prodcore.core.engine.util.CalculationRuleTokenizer;

@@ -1,7 +1,7 @@
 package com.galralia.pf.prodcore.core.engine.manager.impl.product;
 
 import com.galralia.common.lang.StringUtil;
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.prodcore.common.service.facade.context.ProductOperationContext;
 import com.galralia.pf.prodcore.common.service.facade.enums.PdInformationDistinctionCodeEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.ProductPackageDistinctionTypeEnum;
@@ -27,7 +27,7 @@ import com.galralia.pf.prodcore.common.service.facade.order.product.ProductCusto
 import com.galralia.pf.prodcore.common.service.facade.order.product.ProductCustomerSegmentRelationSaveOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.product.ProductDocumentRelationSaveOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.product.ProductRelationSaveOrder;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreHandleManager;
 import com.galralia.pf.prodcore.core.engine.manager.impl.common.CommonContextManager;

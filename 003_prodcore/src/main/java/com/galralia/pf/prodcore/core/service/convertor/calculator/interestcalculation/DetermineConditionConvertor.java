@@ -1,6 +1,6 @@
 package com.galralia.pf.prodcore.core.service.convertor.calculator.interestcalculation;
 
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.prodcore.common.dal.calcnconfig.dataobject.CrIntCalDtrmnCndMDO;
 import com.galralia.pf.prodcore.common.service.facade.model.calculator.interestcalculation.DetermineCondition;
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.interestcalculation.DetermineConditionDeleteOrder;

@@ -1,13 +1,13 @@
 package com.galralia.pf.prodcore.core.service.convertor.planner.project;
 
 import com.galralia.common.lang.StringUtil;
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.prodcore.common.dal.custom.dataobject.PdfDvlpTaskMCustomDO;
 import com.galralia.pf.prodcore.common.dal.custom.dataobject.PdfDvlpTaskMCustomOutDO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdfDvlpTaskMDO;
 import com.galralia.pf.prodcore.common.service.facade.model.planner.project.ProjectBase;
 import com.galralia.pf.prodcore.common.service.facade.order.planner.project.ProjectQueryOrder;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,7 +18,7 @@ import com.galralia.pf.prodcore.common.service.facade.order.planner.project.Proj
 import com.galralia.pf.prodcore.common.service.facade.order.planner.project.ProjectTypeActivityRelationOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.planner.project.ProjectTypeMasterOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.planner.project.ProjectUserRelationOrder;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.core.engine.util.CommonCoreArguments;
 
 import java.util.ArrayList;

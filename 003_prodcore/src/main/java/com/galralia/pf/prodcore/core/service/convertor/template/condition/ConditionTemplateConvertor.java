@@ -1,7 +1,7 @@
 package com.galralia.pf.prodcore.core.service.convertor.template.condition;
 
 import com.galralia.common.lang.StringUtil;
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.prodcore.common.dal.custom.dataobject.PdCtMJoinInDO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdfCtMDO;
 import com.galralia.pf.prodcore.common.service.facade.enums.ProductConditionTypeEnum;
@@ -79,7 +79,7 @@ public class ConditionTemplateConvertor {
         if(pdfCtMDO == null){
             return null;
         }
-        ConditionTemplate base;
+        ConditionTemplateBase base;
         if (StringUtil.equals(ProductConditionTypeEnum.DISCRETE.getCode(), pdfCtMDO.getCndTpCd())) {
             base = new ListConditionTemplate();
             base.setTntInstId(pdfCtMDO.getTntInstId());

@@ -1,7 +1,7 @@
 package com.galralia.pf.prodcore.core.service.convertor.template.conditiongroup;
 
 import com.galralia.common.lang.StringUtil;
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.prodcore.common.dal.custom.dataobject.PdfCgtCtvCtvRCustomDO;
 import com.galralia.pf.prodcore.common.dal.custom.dataobject.PdfCgtMJoinCustomDO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdfCgtCtCtRDO;

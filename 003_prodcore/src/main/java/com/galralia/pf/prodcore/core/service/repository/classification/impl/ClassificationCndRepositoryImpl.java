@@ -1,7 +1,7 @@
 package com.galralia.pf.prodcore.core.service.repository.classification.impl;
 
 import com.galralia.common.lang.StringUtil;
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.prodcore.common.dal.prodconfig.daointerface.PdClCndMDAO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.daointerface.PdClCxLstCndDDAO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.daointerface.PdClCxRngCndDDAO;

@@ -2,7 +2,7 @@ package com.galralia.pf.prodcore.core.service.repository.common.impl;
 
 import com.galralia.pf.prodcore.common.dal.prodconfig.daointerface.PdfUserInfoMDAO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdfUserInfoMDO;
-import com.galralia.pf.prodcore.common.service.facade.model.common.UserInfo;
+import com.galralia.pf.prodcore.common.service.facade.model.login.UserInfo;
 import com.galralia.pf.prodcore.common.service.facade.order.common.UserInfoQueryListOrder;
 import com.galralia.pf.prodcore.core.service.repository.common.UserInfoRepository;
 

@@ -1,7 +1,7 @@
 package com.galralia.pf.prodcore.core.service.repository.login.impl;
 
 import com.galralia.common.lang.StringUtil;
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.prodcore.common.dal.prodconfig.daointerface.PdTntInstMDAO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.daointerface.PdfUserInfoMDAO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdTntInstMDO;

@@ -1,7 +1,7 @@
 package com.galralia.pf.prodcore.core.service.repository.migration.impl;
 
 import com.galralia.pf.common.lang.enums.ProductConditionTypeEnum;
-import com.galralia.pf.common.lang.enums.ProductStatusEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductStatusEnum;
 import com.galralia.pf.prodcore.common.dal.prodconfig.daointerface.PdMigCdMapDAO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.daointerface.PdMigCndDAO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.daointerface.PdfCgMDAO;
@@ -40,7 +40,7 @@ import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdfPdLstCndDDO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdfPdMDO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdfPdRngCndDDO;
 import com.galralia.pf.prodcore.common.service.facade.model.migration.Migration;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.core.model.enums.MigrationResultDetailCodeEnum;
 import com.galralia.pf.prodcore.core.model.enums.MigrationTableEnum;

@@ -1,7 +1,7 @@
 package com.galralia.pf.prodcore.core.service.repository.product.impl;
 
 import com.galralia.common.lang.StringUtil;
-import com.galralia.pf.common.lang.enums.ProductStatusEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductStatusEnum;
 import com.galralia.pf.prodcore.common.dal.custom.daointerface.PdfPdMJoinPdCndMCustomDAO;
 import com.galralia.pf.prodcore.common.dal.custom.dataobject.PdfPdMJoinConditionCustomDO;
 import com.galralia.pf.prodcore.common.dal.custom.dataobject.PdfPdMJoinListConditionCustomDO;

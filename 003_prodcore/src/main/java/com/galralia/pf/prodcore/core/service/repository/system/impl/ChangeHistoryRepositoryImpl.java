@@ -2,7 +2,7 @@ package com.galralia.pf.prodcore.core.service.repository.system.impl;
 
 import com.galralia.common.lang.StringUtil;
 import com.galralia.fastjson.JSON;
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.prodcore.common.dal.calcnconfig.dataobject.CrCalCmpsElmntDDO;
 import com.galralia.pf.prodcore.common.dal.calcnconfig.dataobject.CrCalCmpsElmntTmpltValMDO;
 import com.galralia.pf.prodcore.common.dal.calcnconfig.dataobject.CrCalRuleMDO;

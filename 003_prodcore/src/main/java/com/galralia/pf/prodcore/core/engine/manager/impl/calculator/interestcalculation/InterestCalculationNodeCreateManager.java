@@ -1,6 +1,6 @@
 package com.galralia.pf.prodcore.core.engine.manager.impl.calculator.interestcalculation;
 
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.prodcore.common.service.facade.context.ProductOperationContext;
 import com.galralia.pf.prodcore.common.service.facade.model.calculator.interestcalculation.DetermineRule;
 import com.galralia.pf.prodcore.common.service.facade.model.calculator.interestcalculation.Node;

@@ -3,7 +3,7 @@ package com.galralia.pf.prodcore.core.engine.manager.impl.common.dynamic;
 import com.galralia.pf.prodcore.common.service.facade.context.ProductOperationContext;
 import com.galralia.pf.prodcore.common.service.facade.model.common.dynamic.DynamicCallClassMaster;
 import com.galralia.pf.prodcore.common.service.facade.model.common.dynamic.DynamicCallClassMasterWrap;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreHandleManager;
 import com.galralia.pf.prodcore.core.model.enums.ErrorCodeEnum;
 import com.galralia.pf.prodcore.core.model.enums.NumberingCodeEnum;

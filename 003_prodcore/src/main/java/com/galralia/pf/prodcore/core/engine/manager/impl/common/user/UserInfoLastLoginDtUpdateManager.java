@@ -1,7 +1,7 @@
 package com.galralia.pf.prodcore.core.engine.manager.impl.common.user;
 
 import com.galralia.pf.prodcore.common.service.facade.context.ProductOperationContext;
-import com.galralia.pf.prodcore.common.service.facade.model.common.UserInfo;
+import com.galralia.pf.prodcore.common.service.facade.model.login.UserInfo;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreHandleManager;
 import com.galralia.pf.prodcore.core.service.repository.common.UserInfoRepository;
 

@@ -1,6 +1,6 @@
 package com.galralia.pf.prodcore.core.engine.manager.impl.common.user;
 
-import com.galralia.pf.prodcore.common.service.facade.model.common.UserInfo;
+import com.galralia.pf.prodcore.common.service.facade.model.login.UserInfo;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreQueryManager;
 import com.galralia.pf.prodcore.core.service.repository.common.UserInfoRepository;
 

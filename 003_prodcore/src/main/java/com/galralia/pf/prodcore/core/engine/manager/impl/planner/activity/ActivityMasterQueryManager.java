@@ -1,6 +1,6 @@
 package com.galralia.pf.prodcore.core.engine.manager.impl.planner.activity;
 
-import com.galralia.pf.prodcore.common.service.facade.model.common.UserInfo;
+import com.galralia.pf.prodcore.common.service.facade.model.login.UserInfo;
 import com.galralia.pf.prodcore.common.service.facade.model.planner.activity.ActivityMaster;
 import com.galralia.pf.prodcore.common.service.facade.order.planner.activity.ActivityMasterOrder;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreQueryManager;

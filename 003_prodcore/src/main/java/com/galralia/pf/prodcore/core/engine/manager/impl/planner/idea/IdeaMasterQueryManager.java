@@ -1,6 +1,6 @@
 package com.galralia.pf.prodcore.core.engine.manager.impl.planner.idea;
 
-import com.galralia.pf.prodcore.common.service.facade.model.common.UserInfo;
+import com.galralia.pf.prodcore.common.service.facade.model.login.UserInfo;
 import com.galralia.pf.prodcore.common.service.facade.model.planner.idea.IdeaMaster;
 import com.galralia.pf.prodcore.common.service.facade.order.planner.idea.IdeaMasterOrder;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreQueryManager;

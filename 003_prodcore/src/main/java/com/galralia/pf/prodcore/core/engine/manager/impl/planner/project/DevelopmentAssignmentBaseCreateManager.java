@@ -6,7 +6,7 @@ import com.galralia.pf.prodcore.common.service.facade.order.planner.project.Proj
 import com.galralia.pf.prodcore.common.service.facade.order.planner.project.ProjectIdeaRelationOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.planner.project.ProjectQueryOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.planner.project.ProjectUserRelationOrder;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreHandleManager;
 import com.galralia.pf.prodcore.core.model.enums.ErrorCodeEnum;
 import com.galralia.pf.prodcore.core.model.exception.ProdcoreException;

@@ -1,7 +1,7 @@
 package com.galralia.pf.prodcore.core.engine.manager.impl.planner.project;
 
 import com.galralia.common.lang.StringUtil;
-import com.galralia.pf.prodcore.common.service.facade.model.common.UserInfo;
+import com.galralia.pf.prodcore.common.service.facade.model.login.UserInfo;
 import com.galralia.pf.prodcore.common.service.facade.model.common.role.RoleMaster;
 import com.galralia.pf.prodcore.common.service.facade.model.planner.idea.IdeaMaster;
 import com.galralia.pf.prodcore.common.service.facade.model.planner.project.ProjectBase;

@@ -20,7 +20,7 @@ import com.galralia.pf.prodcore.common.service.facade.order.condition.ProductCon
 import com.galralia.pf.prodcore.common.service.facade.order.planner.project.ProjectProductInfoChangeOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.template.condition.ConditionTemplateQueryOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.template.conditiongroup.ConditionGroupTemplateQueryOrder;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreQueryManager;
 import com.galralia.pf.prodcore.core.engine.manager.impl.common.CommonContextManager;
 import com.galralia.pf.prodcore.core.model.enums.ProductTableEnum;

@@ -1,6 +1,6 @@
 package com.galralia.pf.prodcore.core.engine.manager.impl.planner.project;
 
-import com.galralia.pf.prodcore.common.service.facade.model.common.UserInfo;
+import com.galralia.pf.prodcore.common.service.facade.model.login.UserInfo;
 import com.galralia.pf.prodcore.common.service.facade.model.planner.project.ProjectTypeMaster;
 import com.galralia.pf.prodcore.common.service.facade.order.planner.project.ProjectTypeMasterOrder;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreQueryManager;

@@ -2,12 +2,12 @@ package com.galralia.pf.prodcore.core.engine.manager.impl.planner.project;
 
 import com.galralia.common.lang.StringUtil;
 import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
-import com.galralia.pf.prodcore.common.service.facade.model.common.UserInfo;
+import com.galralia.pf.prodcore.common.service.facade.model.login.UserInfo;
 import com.galralia.pf.prodcore.common.service.facade.model.planner.activity.ActivityMaster;
 import com.galralia.pf.prodcore.common.service.facade.model.planner.project.ProjectActivityHistory;
 import com.galralia.pf.prodcore.common.service.facade.order.planner.project.ProjectTypeActivityRelationOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.planner.project.ProjectTypeMasterOrder;
-import com.galralia.pf.prodcore.common.util.DateUtil;
+import com.galralia.common.lang.DateUtil;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreQueryManager;
 import com.galralia.pf.prodcore.core.service.repository.common.UserInfoRepository;

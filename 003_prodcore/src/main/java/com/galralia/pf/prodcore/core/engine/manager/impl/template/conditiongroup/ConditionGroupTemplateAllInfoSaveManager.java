@@ -707,7 +707,7 @@ public class ConditionGroupTemplateAllInfoSaveManager extends ProdcoreHandleMana
         if (!CollectionUtils.isEmpty(in.getConditionTemplateDeleteItemList())) {
             for (ConditionTemplateItem item : in.getConditionTemplateDeleteItemList()) {
                 //  If the apply start of a deleted item is not in the future, throw exception
-                if (!com.galralia.pf.prodcore.common.util.DateUtil.isDateFuture(item.getApplyStart(), isEmergency)) {
+                if (!com.galralia.common.lang.DateUtil.isDateFuture(item.getApplyStart(), isEmergency)) {
                     logger.debug("::::: item.getApplyStart() :::::" + item.getApplyStart());
                     logger.debug("::::: isEmergency :::::" + isEmergency);
                     throw new ProdcoreException(ErrorCodeEnum.TEMPLT_ACTIVE_CANNOT_DELETE);

@@ -1,7 +1,7 @@
 package com.galralia.pf.prodcore.core.engine.manager.impl.template.conditiongroup;
 
 import com.galralia.common.lang.StringUtil;
-import com.galralia.pf.common.lang.enums.ProductBooleanEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.CndGroupTemplateSearchDscdEnum;
 import com.galralia.pf.prodcore.common.service.facade.model.template.condition.ConditionTemplateBase;
 import com.galralia.pf.prodcore.common.service.facade.model.template.conditiongroup.ConditionGroupTemplateBase;

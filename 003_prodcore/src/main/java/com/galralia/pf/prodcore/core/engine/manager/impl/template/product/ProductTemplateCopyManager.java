@@ -2,7 +2,7 @@ package com.galralia.pf.prodcore.core.engine.manager.impl.template.product;
 
 import com.galralia.common.lang.DateUtil;
 import com.galralia.common.lang.StringUtil;
-import com.galralia.pf.common.lang.enums.ProductStatusEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductStatusEnum;
 import com.galralia.pf.prodcore.common.service.facade.context.ProductOperationContext;
 import com.galralia.pf.prodcore.common.service.facade.enums.PdInformationDistinctionCodeEnum;
 import com.galralia.pf.prodcore.common.service.facade.model.template.product.ConditionGroupTemplateItem;

@@ -2,7 +2,7 @@ package com.galralia.pf.prodcore.core.engine.manager.impl.template.product;
 
 import com.galralia.common.lang.DateUtil;
 import com.galralia.common.lang.StringUtil;
-import com.galralia.pf.common.lang.enums.ProductStatusEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ProductStatusEnum;
 import com.galralia.pf.prodcore.common.service.facade.context.ProductOperationContext;
 import com.galralia.pf.prodcore.common.service.facade.enums.PdInformationDistinctionCodeEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.ProductConditionTypeEnum;
@@ -493,7 +493,7 @@ public class ProductTemplateSaveManager extends ProdcoreHandleManager<ProductTem
         for (ConditionGroupTemplateItem item : parameter.getConditionGroupTemplateItemList()) {
             // Process 값이 삭제인 경우 조건그룹템플릿의 적용시작일시가 현재시간보다 이후 일 경우에만, 삭제를 허용한다.
             if (StringUtil.equals(item.getProcess(), "D")
-                && !com.galralia.pf.prodcore.common.util.DateUtil.isDateFuture(item.getApplyStart(), this.isEmergency)) { // XXX Serverdt
+                && !com.galralia.common.lang.DateUtil.isDateFuture(item.getApplyStart(), this.isEmergency)) { // XXX Serverdt
                 throw new ProdcoreException(ErrorCodeEnum.TMPLT_PD_TMPLT_CANT_DELETE_ACTIVE_CND_GRP_TMPLT); // 적용일시에 이미 적용된 조건집합이
                 // 있습니다. 수정/삭제할 수 없습니다.
             }
@@ -504,13 +504,13 @@ public class ProductTemplateSaveManager extends ProdcoreHandleManager<ProductTem
                     .get(item.getConditionGroupTemplate().getCode().concat(item.getApplyStart().toString())).getApplyEnd())) {
                     // Only a changed end date is checked. The new end must be in the future, and
                     // the stored end must not be before the start of today.
-                    if (!com.galralia.pf.prodcore.common.util.DateUtil.isDateFuture(item.getApplyEnd(), this.isEmergency)) { // XXX Serverdt
+                    if (!com.galralia.common.lang.DateUtil.isDateFuture(item.getApplyEnd(), this.isEmergency)) { // XXX Serverdt
                         throw new ProdcoreException(ErrorCodeEnum.TMPLT_PD_TMPLT_APLY_END_SMALLER_TODAY); // %s의 적용종료일시가 현재 보다
                         // 작습니다.적용 일시를 변경해주세요.
                     }
                     if (hmDB
                         .get(item.getConditionGroupTemplate().getCode().concat(item.getApplyStart().toString())).getApplyEnd()
-                        .before(com.galralia.pf.prodcore.common.util.DateUtil.getDayBegin(new Date()))) { // 기존 적용종료일시가 오늘 이전이면 error 발생
+                        .before(com.galralia.common.lang.DateUtil.getDayBegin(new Date()))) { // 기존 적용종료일시가 오늘 이전이면 error 발생
                         throw new ProdcoreException(ErrorCodeEnum.TMPLT_PD_TMPLT_APLY_END_ERROR);
                     }
                 }
@@ -518,7 +518,7 @@ public class ProductTemplateSaveManager extends ProdcoreHandleManager<ProductTem
             } else {
                 // An entry with no stored counterpart is a new entry, and its start must be in the
                 // future.
-                if (!com.galralia.pf.prodcore.common.util.DateUtil.isDateFuture(item.getApplyStart(), this.isEmergency)) { // XXX Serverdt
+                if (!com.galralia.common.lang.DateUtil.isDateFuture(item.getApplyStart(), this.isEmergency)) { // XXX Serverdt
                     throw new ProdcoreException(ErrorCodeEnum.TMPLT_PD_TMPLT_APLY_START_CANNOT_LESS_TODAY);
                 }
             }
@@ -537,7 +537,7 @@ public class ProductTemplateSaveManager extends ProdcoreHandleManager<ProductTem
             // 긴급 처리가 아닌 경우 활성상태에서 적용시작 일시가 과거인 조건 집합을 삭제하려고 할 때
             if (!this.isEmergency
                 && !hmIn.containsKey(item.getConditionGroupTemplate().getCode().concat(item.getApplyStart().toString()))
-                && com.galralia.pf.prodcore.common.util.DateUtil.isPast(item.getApplyStart())
+                && com.galralia.common.lang.DateUtil.isPast(item.getApplyStart())
                 && StringUtil.equals(srcPdTmplt.getStatus(), ProductStatusEnum.EFFECT.getCode())) {
                 // 적용일시에 이미 적용된 조건집합이 있습니다. 수정/삭제할 수 없습니다.
                 throw new ProdcoreException(ErrorCodeEnum.TMPLT_PD_TMPLT_CANT_DELETE_ACTIVE_CND_GRP_TMPLT);

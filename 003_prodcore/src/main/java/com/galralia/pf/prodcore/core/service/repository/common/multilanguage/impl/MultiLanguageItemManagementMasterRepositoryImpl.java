@@ -3,7 +3,7 @@ package com.galralia.pf.prodcore.core.service.repository.common.multilanguage.im
 import com.galralia.pf.prodcore.common.dal.prodconfig.daointerface.PdMltLngItmMDAO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdMltLngItmMCustomDO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdMltLngItmMDO;
-import com.galralia.pf.prodcore.common.service.facade.enums.LanguageTypeEnum;
+import com.galralia.pf.common.lang.enums.LanguageTypeEnum;
 import com.galralia.pf.prodcore.common.service.facade.model.common.multilanguage.MultiLanguageItemManagementMaster;
 import com.galralia.pf.prodcore.core.engine.manager.impl.cache.ProductInitMessageDataManager;
 import com.galralia.pf.prodcore.core.model.enums.MultiLanguageTypeDscdEnum;

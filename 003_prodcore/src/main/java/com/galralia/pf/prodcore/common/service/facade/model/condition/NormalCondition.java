@@ -1,0 +1,4 @@
+package com.galralia.pf.prodcore.common.service.facade.model.condition;
+
+public interface NormalCondition extends ConditionValueType {
+}

@@ -1,0 +1,69 @@
+package com.galralia.pf.prodcore.common.service.facade.order.calculator;
+
+import com.galralia.pf.prodcore.common.service.facade.order.AbstractOrderBase;
+
+import org.apache.commons.lang.builder.ToStringBuilder;
+import org.apache.commons.lang.builder.ToStringStyle;
+
+/**
+ * List condition detail delete order.
+ */
+public class CalculationRuleListConditionDetailDeleteOrder extends AbstractOrderBase {
+
+    /**
+     * calculation rule id
+     */
+    private String calculationRuleId;
+
+    /**
+     * condition code
+     */
+    private String conditionCode;
+
+    /**
+     * list code
+     */
+    private String listCode;
+
+    /**
+     * apply start date
+     */
+    private String applyStartDate;
+
+    public String getCalculationRuleId() {
+        return calculationRuleId;
+    }
+
+    public void setCalculationRuleId(String calculationRuleId) {
+        this.calculationRuleId = calculationRuleId;
+    }
+
+    public String getConditionCode() {
+        return conditionCode;
+    }
+
+    public void setConditionCode(String conditionCode) {
+        this.conditionCode = conditionCode;
+    }
+
+    public String getListCode() {
+        return listCode;
+    }
+
+    public void setListCode(String listCode) {
+        this.listCode = listCode;
+    }
+
+    public String getApplyStartDate() {
+        return applyStartDate;
+    }
+
+    public void setApplyStartDate(String applyStartDate) {
+        this.applyStartDate = applyStartDate;
+    }
+
+    @Override
+    public String toString() {
+        return ToStringBuilder.reflectionToString(this, ToStringStyle.SHORT_PREFIX_STYLE);
+    }
+}

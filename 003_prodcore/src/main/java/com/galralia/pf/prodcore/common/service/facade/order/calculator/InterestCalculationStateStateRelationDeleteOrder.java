@@ -1,0 +1,58 @@
+package com.galralia.pf.prodcore.common.service.facade.order.calculator;
+
+import com.galralia.pf.prodcore.common.service.facade.order.AbstractOrderBase;
+
+import java.util.Date;
+
+import org.apache.commons.lang.builder.ToStringBuilder;
+import org.apache.commons.lang.builder.ToStringStyle;
+
+/**
+ * State / state relation delete order.
+ */
+public class InterestCalculationStateStateRelationDeleteOrder extends AbstractOrderBase {
+
+    /**
+     * state id
+     */
+    private String stateId;
+
+    /**
+     * condition id
+     */
+    private String conditionId;
+
+    /**
+     * apply start date
+     */
+    private Date applyStartDate;
+
+    public String getStateId() {
+        return stateId;
+    }
+
+    public void setStateId(String stateId) {
+        this.stateId = stateId;
+    }
+
+    public String getConditionId() {
+        return conditionId;
+    }
+
+    public void setConditionId(String conditionId) {
+        this.conditionId = conditionId;
+    }
+
+    public Date getApplyStartDate() {
+        return applyStartDate;
+    }
+
+    public void setApplyStartDate(Date applyStartDate) {
+        this.applyStartDate = applyStartDate;
+    }
+
+    @Override
+    public String toString() {
+        return ToStringBuilder.reflectionToString(this, ToStringStyle.SHORT_PREFIX_STYLE);
+    }
+}

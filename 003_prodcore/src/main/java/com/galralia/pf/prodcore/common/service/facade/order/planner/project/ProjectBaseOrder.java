@@ -1,0 +1,121 @@
+package com.galralia.pf.prodcore.common.service.facade.order.planner.project;
+
+import com.galralia.pf.prodcore.common.service.facade.order.AbstractOrderBase;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Project (development assignment) save order
+ */
+public class ProjectBaseOrder extends AbstractOrderBase {
+
+    private String name;
+    private String content;
+    private String startDate;
+    private String endDate;
+    private String progressStatus;
+    private String dvlpTaskTag;
+    private String registDepartmentCode;
+    private String registUserId;
+    private Date registDate;
+    private String relChngReqNo;
+    private List<ProjectIdeaRelationOrder> relationList;
+    private List<ProjectUserRelationOrder> relUserList;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public void setStartDate(String startDate) {
+        this.startDate = startDate;
+    }
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
+    }
+
+    public String getProgressStatus() {
+        return progressStatus;
+    }
+
+    public void setProgressStatus(String progressStatus) {
+        this.progressStatus = progressStatus;
+    }
+
+    public String getDvlpTaskTag() {
+        return dvlpTaskTag;
+    }
+
+    public void setDvlpTaskTag(String dvlpTaskTag) {
+        this.dvlpTaskTag = dvlpTaskTag;
+    }
+
+    public String getRegistDepartmentCode() {
+        return registDepartmentCode;
+    }
+
+    public void setRegistDepartmentCode(String registDepartmentCode) {
+        this.registDepartmentCode = registDepartmentCode;
+    }
+
+    public String getRegistUserId() {
+        return registUserId;
+    }
+
+    public void setRegistUserId(String registUserId) {
+        this.registUserId = registUserId;
+    }
+
+    public Date getRegistDate() {
+        return registDate;
+    }
+
+    public void setRegistDate(Date registDate) {
+        this.registDate = registDate;
+    }
+
+    public String getRelChngReqNo() {
+        return relChngReqNo;
+    }
+
+    public void setRelChngReqNo(String relChngReqNo) {
+        this.relChngReqNo = relChngReqNo;
+    }
+
+    public List<ProjectIdeaRelationOrder> getRelationList() {
+        return relationList;
+    }
+
+    public void setRelationList(List<ProjectIdeaRelationOrder> relationList) {
+        this.relationList = relationList;
+    }
+
+    public List<ProjectUserRelationOrder> getRelUserList() {
+        return relUserList;
+    }
+
+    public void setRelUserList(List<ProjectUserRelationOrder> relUserList) {
+        this.relUserList = relUserList;
+    }
+}

@@ -1,0 +1,19 @@
+package com.galralia.pf.prodcore.common.service.facade.order.product;
+
+import com.galralia.pf.prodcore.common.service.facade.order.AbstractOrderBase;
+
+/**
+ * Product change history list query order
+ */
+public class ProductHistoryQueryListOrder extends AbstractOrderBase {
+
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+}
