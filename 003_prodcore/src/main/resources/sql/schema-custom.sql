@@ -2,7 +2,7 @@
 -- benefit provided conditions, fee discounts, product employee/passbook/preferential interest relations.
 -- Columns follow the data objects: field tntInstId -> column TNT_INST_ID. PD_DSTB_M is in schema-pdf.sql.
 
--- One row per approver of an approval; the approver name is read from PD_USER_INFO_M.
+-- One row per approver of an approval. The approver name is read from PD_USER_INFO_M.
 CREATE TABLE IF NOT EXISTS PD_APRVL_M (
     TNT_INST_ID                  VARCHAR(64) NOT NULL,
     APRVL_ID                     VARCHAR(64) NOT NULL,
@@ -189,7 +189,7 @@ CREATE TABLE IF NOT EXISTS PD_PD_EMPL_R (
     PRIMARY KEY (TNT_INST_ID, PD_INFO_DSCD, PD_CD, PD_EMPL_REL_CD, STAFF_ID, APLY_START_DT)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
--- Passbook print texts of a product (PdPdPsbkRDO); the name is the one ProductTableEnum gives.
+-- Passbook print texts of a product (PdPdPsbkRDO). The name is the one ProductTableEnum gives.
 CREATE TABLE IF NOT EXISTS PD_PD_PSBK_PRNT_D (
     TNT_INST_ID                  VARCHAR(64) NOT NULL,
     PD_CD                        VARCHAR(64) NOT NULL,

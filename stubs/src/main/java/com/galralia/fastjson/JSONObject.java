@@ -11,6 +11,10 @@ public class JSONObject extends LinkedHashMap<String, Object> {
 
     private static final long serialVersionUID = 1L;
 
+    public String toJSONString() {
+        return JSON.toJSONString(this);
+    }
+
     public static String toJSONString(Object object) {
         return JSON.toJSONString(object);
     }

@@ -4,6 +4,8 @@
  */
 package com.galralia.common.logging;
 
-/** The maker's logger type: an slf4j logger. */
+/** The maker's logger type: an slf4j logger that also takes any object as its message. */
 public interface Logger extends org.slf4j.Logger {
+
+    void debug(Object message);
 }

@@ -16,6 +16,10 @@ public class LoggerFactory {
         return (Logger) Proxy.newProxyInstance(Logger.class.getClassLoader(), new Class<?>[] { Logger.class },
             new InvocationHandler() {
                 public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+                    if (method.getDeclaringClass() == Logger.class) {
+                        target.debug(String.valueOf(args[0]));
+                        return null;
+                    }
                     return method.invoke(target, args);
                 }
             });
