@@ -73,6 +73,9 @@ public class ProdFactoryLoginProcessController extends HttpInteractController {
 					LoginOrder oOrder = coreResult.getResultObj();
 					// 转换出参
 					LoginVO oVO = LoginProcessConvertor.convertLoginOrderToLoginVO(oOrder);
+					if (oVO == null) {
+						throw new ProdFactoryException(ErrorCodeEnum.LOGIN_FAILED);
+					}
 					pfResult.setResultObj(oVO);
 					return pfResult;
 				} catch (ProdFactoryException pe) {
