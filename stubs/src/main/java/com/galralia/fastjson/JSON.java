@@ -12,15 +12,20 @@ import java.util.Date;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.MapperFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.SerializationFeature;
+import com.fasterxml.jackson.databind.deser.std.StringDeserializer;
+import com.fasterxml.jackson.databind.module.SimpleModule;
 
 /**
  * JSON text to beans and back, through Jackson: bean properties by getter and setter, null
  * values left out, dates written as milliseconds and read from milliseconds or the usual
- * date-time patterns, unknown properties skipped.
+ * date-time patterns, unknown properties skipped, and a JSON object or array given for a text
+ * property taken as its JSON text.
  */
 public class JSON {
 
@@ -40,6 +45,7 @@ public class JSON {
         MAPPER.setSerializationInclusion(JsonInclude.Include.NON_NULL);
         MAPPER.setDateFormat(new LenientDateFormat());
         MAPPER.configure(SerializationFeature.WRITE_DATES_AS_TIMESTAMPS, true);
+        MAPPER.registerModule(new SimpleModule().addDeserializer(String.class, new JsonTextDeserializer()));
     }
 
     public static <T> T parseObject(String text, Class<T> clazz) {
@@ -62,6 +68,20 @@ public class JSON {
             return MAPPER.writeValueAsString(object);
         } catch (Exception e) {
             throw new IllegalArgumentException("can not write json", e);
+        }
+    }
+
+    /** Text properties: a JSON object or array becomes its JSON text, anything else as usual. */
+    static class JsonTextDeserializer extends StringDeserializer {
+
+        private static final long serialVersionUID = 1L;
+
+        @Override
+        public String deserialize(JsonParser p, DeserializationContext ctxt) throws java.io.IOException {
+            if (p.hasToken(JsonToken.START_OBJECT) || p.hasToken(JsonToken.START_ARRAY)) {
+                return MAPPER.writeValueAsString(p.readValueAsTree());
+            }
+            return super.deserialize(p, ctxt);
         }
     }
 

@@ -5,6 +5,7 @@
 package com.galralia.fastjson;
 
 import java.util.LinkedHashMap;
+import java.util.TreeMap;
 
 /** A JSON object as an ordered map of property names to values. */
 public class JSONObject extends LinkedHashMap<String, Object> {
@@ -17,5 +18,11 @@ public class JSONObject extends LinkedHashMap<String, Object> {
 
     public static String toJSONString(Object object) {
         return JSON.toJSONString(object);
+    }
+
+    /** The JSON text with the properties in name order, so objects of equal content give equal text. */
+    @Override
+    public String toString() {
+        return JSON.toJSONString(new TreeMap<String, Object>(this));
     }
 }

@@ -17,6 +17,7 @@ import com.galralia.pf.prodfactory.web.home.prodconfig.controller.HttpInteractCo
 
 import java.util.List;
 
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Controller;
 import org.springframework.ui.ModelMap;
 import org.springframework.web.bind.annotation.ModelAttribute;
@@ -31,6 +32,7 @@ import org.springframework.web.context.request.WebRequest;
 @Controller
 @RequestMapping("/product/queryProductPassbookInfoForList")
 public class ProductQueryPassbookInfoListController extends HttpInteractController {
+    @Autowired
     private ProductQueryFacade productQueryFacade;
 
     /* 

@@ -23,12 +23,12 @@ public class ProductInitMessageDataManager {
 	private MultiLanguageItemManagementMasterRepository multiLanguageItemManagementMasterRepository;
 	
 	//存放消息的变量
-    public static Map<String, MultiLanguageItemManagementMaster> MESSAGE_CONTEXT;
+    public static Map<String, MultiLanguageItemManagementMaster> MESSAGE_CONTEXT = new HashMap<>();
 
 	/**
 	 * Runs once after injection and loads every item whose item distinction code is "01" into the
-	 * static MESSAGE_CONTEXT. If the query throws or returns no rows, this method does not create
-	 * the map.
+	 * static MESSAGE_CONTEXT. If the query throws or returns no rows, the map stays empty and the
+	 * error texts fall back to the error code enums.
 	 */
 	@PostConstruct
 	public void init() {
@@ -54,8 +54,6 @@ public class ProductInitMessageDataManager {
      */
     private void _setGlobalVariableMessage( List<MultiLanguageItemManagementMaster> inList) {
 
-        // The map is created only on the first call that has at least one message. Until then,
-        // readers must expect MESSAGE_CONTEXT to be null.
         if(MESSAGE_CONTEXT == null) {
             MESSAGE_CONTEXT = new HashMap<>();
         }

@@ -31,6 +31,7 @@ public class PublishConverter {
 			out.setTgtSysEnvrnmntDscd(in.getTargetSystemEnvironmentDscd());
 			out.setLastModifier(in.getLastModifier());
 			out.setAprvlId(in.getApprovalId());
+			out.setRegStaffId(in.getRegisterUserId());
 		}
 
 		return out;
@@ -44,7 +45,7 @@ public class PublishConverter {
 	public static PublishBaseInfo convertPdfDstbMDOToPublishBaseInfo(
 			PdfDstbMDO in) {
 		// A null input gives null. The publish type code is not copied back. The register user id
-		// and modification time are copied, although the reverse conversion does not write them.
+		// and modification time are copied.
 		PublishBaseInfo publishBaseInfo = null;
 		if (in != null) {
 			publishBaseInfo = new PublishBaseInfo();

@@ -315,9 +315,9 @@ public class CalculationApplyRuleRepositoryImpl implements CalculationApplyRuleR
 
             // Parsing
             List<Node> nodeList = parseRuleStringToTree(in.getRuleContent());
-            // Taken as the root because the list is sorted by depth. An empty list would throw
-            // here.
-            Node root = nodeList.get(0);
+            // The list is sorted by ascending depth and the root has the highest, so it is the last
+            // node. An empty list would throw here.
+            Node root = nodeList.get(nodeList.size() - 1);
 
             // Create ApplyRuleGroup & Compose
             Stack<Node> nodeStack = new Stack<Node>();

@@ -30,7 +30,7 @@ import com.galralia.pf.prodcore.core.service.convertor.eav.EAVValueCoreConverter
 import com.galralia.pf.prodcore.core.service.repository.eav.EAVValueRepository;
 
 import java.math.BigDecimal;
-import java.sql.Date;
+import java.util.Date;
 import java.util.List;
 
 import org.slf4j.Logger;
@@ -357,7 +357,7 @@ public class EAVValueRepositoryImpl implements EAVValueRepository {
                         // looks up details by the master's key, will not find the value.
                         dateVal.setObjId(eavValue.getObjectId());
                         dateVal.setAtrbtId(eavValue.getAtrbtId());
-                        // The value must already be a java.sql.Date. Each case below likewise
+                        // The value must already be a java.util.Date. Each case below likewise
                         // needs String, Integer, BigDecimal or a byte[] in blobObject, or the cast
                         // throws ClassCastException partway through the list.
                         dateVal.setAtrbtVal((Date) eavValue.getAtrbtVal());

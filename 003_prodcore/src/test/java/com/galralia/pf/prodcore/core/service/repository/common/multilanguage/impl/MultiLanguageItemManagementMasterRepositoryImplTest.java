@@ -3,6 +3,7 @@ package com.galralia.pf.prodcore.core.service.repository.common.multilanguage.im
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -16,10 +17,12 @@ import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdMltLngItmMDO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.ibatis.IbatisPdMltLngItmMDAO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.ibatis.PdSqlMapTestDatabase;
 import com.galralia.pf.prodcore.common.service.facade.model.common.multilanguage.MultiLanguageItemManagementMaster;
+import com.galralia.pf.prodcore.core.engine.manager.impl.cache.ProductInitMessageDataManager;
 
 /**
  * Multi-language items through the repository on MariaDB: the message list by item kind, the
- * duplicate check on overlapping periods and the label that applies on a date.
+ * duplicate check on overlapping periods, the label that applies on a date and the first server
+ * message saved before the message cache exists.
  */
 public class MultiLanguageItemManagementMasterRepositoryImplTest {
 
@@ -68,6 +71,16 @@ public class MultiLanguageItemManagementMasterRepositoryImplTest {
         assertEquals("old label", repository.queryListMultiLanguageItemManagementMasterForMenuInfo(in).get(0).getItemValue());
         in.setApplyStartDt(day("20260601"));
         assertEquals("new label", repository.queryListMultiLanguageItemManagementMasterForMenuInfo(in).get(0).getItemValue());
+    }
+
+    @Test
+    public void firstServerMessageIsStoredBeforeTheMessageCacheExists() throws Exception {
+        // A start with no server message in the table leaves the cache null.
+        ProductInitMessageDataManager.MESSAGE_CONTEXT = null;
+        MultiLanguageItemManagementMaster in = item("01", "MSG002", "20200101", "99991231");
+        in.setItemValue("second message");
+        assertTrue(repository.createMultiLanguageItemManagementMaster(in));
+        assertEquals("second message", repository.queryMultiLanguageItemManagementMaster(item("01", "MSG002", null, null)).getItemValue());
     }
 
     private MultiLanguageItemManagementMaster item(String dscd, String key, String start, String end) throws Exception {
