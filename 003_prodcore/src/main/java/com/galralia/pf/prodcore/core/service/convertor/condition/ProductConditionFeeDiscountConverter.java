@@ -636,7 +636,7 @@ public class ProductConditionFeeDiscountConverter {
         if (in != null) {
             // Besides the fields shared with PdFeeDcMDO, this copies the product code and name,
             // the condition group template name and the condition name. Those fields exist only on
-            // the custom object. The sequence number is passed through String.valueOf.
+            // the custom object.
             out = new PdFeeDcMCustomDO();
             // 租户实例ID
             out.setTntInstId(in.getTntInstId());
@@ -655,7 +655,7 @@ public class ProductConditionFeeDiscountConverter {
             // 条件名称
             out.setCndNm(in.getConditionName());
             // 费用减免顺序号
-            out.setFeeDcSeqNbr(String.valueOf(in.getFeeDiscountSequenceNumber()));
+            out.setFeeDcSeqNbr(in.getFeeDiscountSequenceNumber());
             // 应用开始日期
             out.setAplyStartDt(in.getApplyStartDate());
             // 应用结束日期
