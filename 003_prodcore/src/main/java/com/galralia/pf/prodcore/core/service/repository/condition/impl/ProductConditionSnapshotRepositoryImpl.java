@@ -155,8 +155,8 @@ public class ProductConditionSnapshotRepositoryImpl implements
             } else {
                 p = Pattern.compile("`pd_pd_cnd_snpsht`\\.`([A-Za-z_]*)` AS `([A-Za-z_]*)`");
                 // Same three groups as the Oracle form, with the table-qualified, backtick-quoted
-                // CND_CD comparison.
-                p2 = Pattern.compile("max\\(if\\(\\(`pd_pd_cnd_snpsht`\\.`CND_CD` = '([A-Z0-9]*)'\\),`pd_pd_cnd_snpsht`\\.`([A-Za-z_]*)`,NULL\\)\\) AS `([A-Za-z0-9_]*)`");
+                // CND_CD comparison; MySQL prints that comparison in parentheses, MariaDB without.
+                p2 = Pattern.compile("max\\(if\\(\\(?`pd_pd_cnd_snpsht`\\.`CND_CD` = '([A-Z0-9]*)'\\)?,`pd_pd_cnd_snpsht`\\.`([A-Za-z_]*)`,NULL\\)\\) AS `([A-Za-z0-9_]*)`");
             }
 
             Matcher m = p2.matcher(query);
