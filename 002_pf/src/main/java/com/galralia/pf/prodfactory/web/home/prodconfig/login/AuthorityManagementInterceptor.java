@@ -32,6 +32,7 @@ public class AuthorityManagementInterceptor implements HandlerInterceptor {
             // 未登录时只放行白名单中的请求
             if(!(request.getRequestURI().equals("/login.json")
                     ||request.getRequestURI().equals("/publish/publishUpdateState.json")
+                    ||request.getRequestURI().equals("/publish/publishUpdateResult.json")
                     ||request.getRequestURI().equals("/baseInterest/saveBaseInterestMaster.json")
                     ||request.getRequestURI().equals("/project/createProjectBase.json")
                     ||request.getRequestURI().equals("/project/completeProjectBase.json")

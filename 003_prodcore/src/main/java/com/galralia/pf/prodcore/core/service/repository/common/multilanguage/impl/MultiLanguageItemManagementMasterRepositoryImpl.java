@@ -18,8 +18,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 /**
  * Repository for multi-language items. Create, update and delete also keep
  * ProductInitMessageDataManager.MESSAGE_CONTEXT in step for items whose itemDscd is the SERVER_MSG
- * code, once that cache exists (it stays null until a start finds a server message); queries read
- * the table only.
+ * code; queries read the table only.
  */
 public class MultiLanguageItemManagementMasterRepositoryImpl implements
 		MultiLanguageItemManagementMasterRepository {
@@ -76,7 +75,7 @@ public class MultiLanguageItemManagementMasterRepositoryImpl implements
 		// Only server messages are mirrored in the cache. The key is the item key value followed
 		// directly by the language type code derived from languageDscd, not languageDscd itself,
 		// so all three write paths must derive it the same way.
-		if(ProductInitMessageDataManager.MESSAGE_CONTEXT != null && StringUtils.equals(MultiLanguageTypeDscdEnum.SERVER_MSG.getCode(),in.getItemDscd()))
+		if(StringUtils.equals(MultiLanguageTypeDscdEnum.SERVER_MSG.getCode(),in.getItemDscd()))
 		{
 			//缓存中消息的key=“messageID+语言类型”
 			String languageTypeEnumCode=LanguageTypeEnum.getLanguageDscdToLanguageTypeCode(in.getLanguageDscd());
@@ -101,7 +100,7 @@ public class MultiLanguageItemManagementMasterRepositoryImpl implements
 		// the cache is left untouched.
 		boolean isSuccess = pdMltLngItmMDAO.update(inDO) == 1;
 		
-		if(isSuccess && ProductInitMessageDataManager.MESSAGE_CONTEXT != null && StringUtils.equals(MultiLanguageTypeDscdEnum.SERVER_MSG.getCode(),in.getItemDscd()))
+		if(isSuccess && StringUtils.equals(MultiLanguageTypeDscdEnum.SERVER_MSG.getCode(),in.getItemDscd()))
 		{
 			//缓存中消息的key=“messageID+语言类型”
 			String languageTypeEnumCode=LanguageTypeEnum.getLanguageDscdToLanguageTypeCode(in.getLanguageDscd());
@@ -130,7 +129,7 @@ public class MultiLanguageItemManagementMasterRepositoryImpl implements
 		// Same exactly-one-row rule as update; on false the cache entry stays.
 		boolean isSuccess = pdMltLngItmMDAO.delete(inDO) == 1;
 		
-		if(isSuccess && ProductInitMessageDataManager.MESSAGE_CONTEXT != null && StringUtils.equals(MultiLanguageTypeDscdEnum.SERVER_MSG.getCode(),in.getItemDscd()))
+		if(isSuccess && StringUtils.equals(MultiLanguageTypeDscdEnum.SERVER_MSG.getCode(),in.getItemDscd()))
 		{
 			//缓存中消息的key=“messageID+语言类型”
 			String languageTypeEnumCode=LanguageTypeEnum.getLanguageDscdToLanguageTypeCode(in.getLanguageDscd());

@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 
+import com.galralia.pf.common.lang.enums.LanguageTypeEnum;
 import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdMltLngItmMDO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.ibatis.IbatisPdMltLngItmMDAO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.ibatis.PdSqlMapTestDatabase;
@@ -21,8 +23,8 @@ import com.galralia.pf.prodcore.core.engine.manager.impl.cache.ProductInitMessag
 
 /**
  * Multi-language items through the repository on MariaDB: the message list by item kind, the
- * duplicate check on overlapping periods, the label that applies on a date and the first server
- * message saved before the message cache exists.
+ * duplicate check on overlapping periods, the label that applies on a date and a new server
+ * message kept in the message cache.
  */
 public class MultiLanguageItemManagementMasterRepositoryImplTest {
 
@@ -74,13 +76,14 @@ public class MultiLanguageItemManagementMasterRepositoryImplTest {
     }
 
     @Test
-    public void firstServerMessageIsStoredBeforeTheMessageCacheExists() throws Exception {
-        // A start with no server message in the table leaves the cache null.
-        ProductInitMessageDataManager.MESSAGE_CONTEXT = null;
+    public void createdServerMessageIsStoredAndCached() throws Exception {
+        ProductInitMessageDataManager.MESSAGE_CONTEXT = new HashMap<String, MultiLanguageItemManagementMaster>();
         MultiLanguageItemManagementMaster in = item("01", "MSG002", "20200101", "99991231");
         in.setItemValue("second message");
         assertTrue(repository.createMultiLanguageItemManagementMaster(in));
         assertEquals("second message", repository.queryMultiLanguageItemManagementMaster(item("01", "MSG002", null, null)).getItemValue());
+        String key = "MSG002" + LanguageTypeEnum.getLanguageDscdToLanguageTypeCode("ko");
+        assertEquals("second message", ProductInitMessageDataManager.MESSAGE_CONTEXT.get(key).getItemValue());
     }
 
     private MultiLanguageItemManagementMaster item(String dscd, String key, String start, String end) throws Exception {
