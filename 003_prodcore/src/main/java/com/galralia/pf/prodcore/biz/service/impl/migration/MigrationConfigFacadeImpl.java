@@ -87,10 +87,10 @@ public class MigrationConfigFacadeImpl implements MigrationConfigFacade {
 
             @Override
             public MigrationWrap process() throws Throwable {
-                // SAVE on MIGRATION, with the result cast to MigrationWrap. A non-MigrationWrap
-                // result throws ClassCastException inside process.
+                // UPDATE on MIGRATION (SAVE is the migration run itself), with the result cast to
+                // MigrationWrap.
                 return (MigrationWrap) prodcoreEngine.doAction(obj, productOperationContext,
-                    ProdcoreHandleObjType.MIGRATION, ProdcoreHandleActionType.SAVE);
+                    ProdcoreHandleObjType.MIGRATION, ProdcoreHandleActionType.UPDATE);
             }
         });
 
