@@ -74,7 +74,10 @@ public class ProdFactoryLoginProcessController extends HttpInteractController {
 					// 转换出参
 					LoginVO oVO = LoginProcessConvertor.convertLoginOrderToLoginVO(oOrder);
 					if (oVO == null) {
-						throw new ProdFactoryException(ErrorCodeEnum.LOGIN_FAILED);
+						pfResult.setSuccess(false);
+						pfResult.setErrorContext(ErrorContextUtil.genErrorContext(ErrorCodeEnum.LOGIN_FAILED.getCode(),
+								ErrorCodeEnum.LOGIN_FAILED.getDesc()));
+						return pfResult;
 					}
 					pfResult.setResultObj(oVO);
 					return pfResult;
