@@ -10,6 +10,8 @@ import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import com.galralia.common.lang.DateUtil;
+
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
@@ -29,8 +31,6 @@ import com.fasterxml.jackson.databind.module.SimpleModule;
  */
 public class JSON {
 
-    private static final String[] DATE_PATTERNS = { "yyyy-MM-dd HH:mm:ss.SSS", "yyyy-MM-dd HH:mm:ss",
-            "yyyy-MM-dd'T'HH:mm:ss.SSSZ", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd", "yyyyMMddHHmmss", "yyyyMMdd" };
 
     static final ObjectMapper MAPPER = new ObjectMapper();
 
@@ -85,38 +85,26 @@ public class JSON {
         }
     }
 
-    /** Writes dates as yyyy-MM-dd HH:mm:ss (only where a caller asks for text) and reads any pattern above. */
+    /** Writes dates as yyyy-MM-dd HH:mm:ss (only where a caller asks for text) and reads what DateUtil.parseDate reads. */
     static class LenientDateFormat extends DateFormat {
 
         private static final long serialVersionUID = 1L;
 
         @Override
         public StringBuffer format(Date date, StringBuffer toAppendTo, FieldPosition fieldPosition) {
-            return new SimpleDateFormat(DATE_PATTERNS[1]).format(date, toAppendTo, fieldPosition);
+            return new SimpleDateFormat(DateUtil.NEW_FORMAT).format(date, toAppendTo, fieldPosition);
         }
 
         @Override
         public Date parse(String source, ParsePosition pos) {
-            String text = source.substring(pos.getIndex()).trim();
-            if (text.matches("-?\\d{9,}")) {
+            try {
+                Date date = DateUtil.parseDate(source.substring(pos.getIndex()));
                 pos.setIndex(source.length());
-                return new Date(Long.parseLong(text));
+                return date;
+            } catch (IllegalArgumentException e) {
+                pos.setErrorIndex(pos.getIndex());
+                return null;
             }
-            for (String pattern : DATE_PATTERNS) {
-                if (pattern.replace("'", "").length() == text.length()
-                    || (pattern.contains("Z") && text.length() > 19)) {
-                    SimpleDateFormat format = new SimpleDateFormat(pattern);
-                    format.setLenient(false);
-                    ParsePosition position = new ParsePosition(pos.getIndex());
-                    Date date = format.parse(source, position);
-                    if (date != null) {
-                        pos.setIndex(position.getIndex());
-                        return date;
-                    }
-                }
-            }
-            pos.setErrorIndex(pos.getIndex());
-            return null;
         }
 
         @Override
