@@ -63,15 +63,17 @@ public enum LanguageTypeEnum implements IEnum {
     }
 
     /**
-     * 根据语言类型取枚举, case ignored. Returns null for a blank or unknown language type.
+     * 根据语言类型取枚举, case ignored. A header value such as "en-US,en;q=0.9" is read by the
+     * primary tag of its first range ("en"). A blank or unknown language type gives Korean.
      */
     public static LanguageTypeEnum getLanguageType(String languageType) {
+        String primaryTag = languageType == null ? null : languageType.split("[,;-]", 2)[0].trim();
         for (LanguageTypeEnum value : LanguageTypeEnum.values()) {
-            if (StringUtil.equalsIgnoreCase(languageType, value.getCode())) {
+            if (StringUtil.equalsIgnoreCase(primaryTag, value.getCode())) {
                 return value;
             }
         }
-        return null;
+        return KOREAN_LANGUAGE_TYPE;
     }
 
     /**

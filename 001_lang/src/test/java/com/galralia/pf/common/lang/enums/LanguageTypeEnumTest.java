@@ -18,10 +18,10 @@ public class LanguageTypeEnumTest {
     }
 
     @Test
-    public void blankOrUnknownLanguageTypeGivesNull() {
-        assertNull(LanguageTypeEnum.getLanguageType(null));
-        assertNull(LanguageTypeEnum.getLanguageType(""));
-        assertNull(LanguageTypeEnum.getLanguageType("fr"));
+    public void blankOrUnknownLanguageTypeGivesKorean() {
+        assertEquals(LanguageTypeEnum.KOREAN_LANGUAGE_TYPE, LanguageTypeEnum.getLanguageType(null));
+        assertEquals(LanguageTypeEnum.KOREAN_LANGUAGE_TYPE, LanguageTypeEnum.getLanguageType(""));
+        assertEquals(LanguageTypeEnum.KOREAN_LANGUAGE_TYPE, LanguageTypeEnum.getLanguageType("fr"));
     }
 
     @Test

@@ -76,7 +76,7 @@ public class ProdFactoryLoginProcessController extends HttpInteractController {
 					if (oVO == null) {
 						pfResult.setSuccess(false);
 						pfResult.setErrorContext(ErrorContextUtil.genErrorContext(ErrorCodeEnum.LOGIN_FAILED.getCode(),
-								ErrorCodeEnum.LOGIN_FAILED.getDesc()));
+								ErrorCodeEnum.LOGIN_FAILED.getDesc(pfCxt.getLanguageType())));
 						return pfResult;
 					}
 					pfResult.setResultObj(oVO);

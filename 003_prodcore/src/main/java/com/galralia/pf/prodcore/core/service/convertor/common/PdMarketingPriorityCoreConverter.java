@@ -29,9 +29,7 @@ public class PdMarketingPriorityCoreConverter {
     if (pdMarketingPriorityOrder != null) {
       pdMktgPrityDO = new PdPdMktgPrityDO();
       pdMktgPrityDO.setTntInstId(pdMarketingPriorityOrder.getTntInstId());
-      // The order's industry distinction code is stored in the DO's pdInfoDscd field. The reverse
-      // conversions read it back through getPdInfoDscd, not getIndustryDistinctionCode.
-      pdMktgPrityDO.setPdInfoDscd(pdMarketingPriorityOrder.getIndustryDistinctionCode());
+      pdMktgPrityDO.setPdInfoDscd(pdMarketingPriorityOrder.getPdInfoDscd());
       pdMktgPrityDO.setPdCd(pdMarketingPriorityOrder.getProductCode());
       pdMktgPrityDO.setChnlDscd(pdMarketingPriorityOrder.getChannelDistinctionCode());
       pdMktgPrityDO.setBizDscd(pdMarketingPriorityOrder.getBusinessDistinctionCode());

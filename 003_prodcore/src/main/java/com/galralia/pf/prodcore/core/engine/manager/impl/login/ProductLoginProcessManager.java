@@ -38,6 +38,9 @@ public class ProductLoginProcessManager extends ProdcoreQueryManager<LoginOrder,
     protected LoginOrder query(LoginOrder parameter) {
 
         UserInfo userInfo = loginProcessRepository.getUserInfo(parameter.getCommonHeader().getLoginTntInstId(), parameter.getStaffId());
+        if (userInfo.getStaffId() == null) {
+            return null;
+        }
 
         return _checkPassword(parameter, userInfo);
     }

@@ -37,8 +37,7 @@ public class CommonFileMasterSaveManager extends ProdcoreHandleManager<CommonFil
     @Override
     protected Boolean handle(CommonFileMaster parameter, ProductOperationContext context) {
 
-        // This value stays false on every path. A failed delete or insert is reported by throwing
-        // instead.
+        // True once the details are applied. A failed delete or insert is reported by throwing.
         Boolean result = false;
 
         if (logger.isDebugEnabled()) {
@@ -101,6 +100,7 @@ public class CommonFileMasterSaveManager extends ProdcoreHandleManager<CommonFil
                     seqNbr++;
                 }
             }
+            result = true;
         }
 
         return result;
