@@ -802,6 +802,7 @@ public class MigrationConvertor {
         // modifier.
         PdMigRsltDO out = new PdMigRsltDO();
         out.setMigId(in.getMigrationId());
+        out.setDataMigStepId(in.getMigrationStepId());
         out.setMigStartDt(in.getMigrationStartDate());
         out.setMigEndDt(in.getMigrationEndDate());
         out.setRsltCd(in.getResultCode());

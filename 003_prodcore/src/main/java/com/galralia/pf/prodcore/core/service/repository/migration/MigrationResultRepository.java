@@ -16,6 +16,12 @@ public interface MigrationResultRepository {
 
     Migration createMigrationInfo(Migration in);
 
+    /**
+     * Step id that the following writeErrorLog/writeNormalLog calls of this thread store (null
+     * ends it).
+     */
+    void setMigrationStepId(String migrationStepId);
+
     Boolean updateMigrationInfo(Migration in);
 
     Boolean deleteMigrationInfo(Migration in);

@@ -17,6 +17,7 @@ import com.galralia.pf.prodcore.core.model.enums.NumberingCodeEnum;
 import com.galralia.pf.prodcore.core.model.exception.ProdcoreException;
 import com.galralia.pf.prodcore.core.service.repository.common.DynamicCallClassMasterRepository;
 import com.galralia.pf.prodcore.core.service.repository.migration.MigrationExecuteRepository;
+import com.galralia.pf.prodcore.core.service.repository.migration.MigrationResultRepository;
 import com.galralia.pf.prodcore.core.service.repository.migration.migrationstep.MigrationStepRepository;
 import com.galralia.pf.prodcore.core.service.repository.migration.migrationstep.MigrationStepTableRepository;
 import com.galralia.pf.prodcore.core.service.sequence.NumberingRepository;
@@ -52,6 +53,9 @@ public class MigrationManager extends ProdcoreHandleManager<MigrationWrap, Boole
 
     @Autowired
     private NumberingRepository numberingRepository;
+
+    @Autowired
+    private MigrationResultRepository migrationResultRepository;
 
     /**
      * A null wrap or an empty migration list is rejected before any key is numbered.
@@ -116,6 +120,8 @@ public class MigrationManager extends ProdcoreHandleManager<MigrationWrap, Boole
             if (CollectionUtils.isEmpty(stepTableList)) {
                 throw new ProdcoreException(ErrorCodeEnum.MIG_STEP_TABLE_INFO_IS_EMPTY);
             } else {
+                // the result rows the beans write carry this step's id
+                migrationResultRepository.setMigrationStepId(mig.getMigrationStepId());
                 // Tables run in the order the repository returns them.
                 for (MigrationStepTable table : stepTableList) {
                     // 8. 테이블명 존재유무 체크
@@ -131,12 +137,14 @@ public class MigrationManager extends ProdcoreHandleManager<MigrationWrap, Boole
                     // A false result from any table ends the whole loop, so later tables and later
                     // migrations are not run.
                     if (!doProcess) {
+                        migrationResultRepository.setMigrationStepId(null);
                         return true;
                     }
                 }
             }
         }
 
+        migrationResultRepository.setMigrationStepId(null);
         return true;
     }
 

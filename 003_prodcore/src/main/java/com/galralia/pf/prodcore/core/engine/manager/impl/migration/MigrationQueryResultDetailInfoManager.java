@@ -97,9 +97,14 @@ public class MigrationQueryResultDetailInfoManager extends ProdcoreQueryManager<
         // is returned.
         for (MigrationWrap wrap : resultList) {
 
+            // The row stores the table's enum code (PD_MIG_CL_M); the table itself is the enum's
+            // name (PD_MIG_CL). A name that is no code is taken as the table name.
+            MigrationTableEnum tableEnum = MigrationTableEnum.getByCode(wrap.getMigrationTableName().toUpperCase());
+            String tableName = tableEnum == null ? wrap.getMigrationTableName().toUpperCase() : tableEnum.name();
+
             //region 결과 테이블 컬럼 리스트
             List<String> allTableColumns =
-                    changeHistoryRepository.getPublishChangeTableColumnList(CommonContextManager.getDBSchemaName(), wrap.getMigrationTableName().toUpperCase());
+                    changeHistoryRepository.getPublishChangeTableColumnList(CommonContextManager.getDBSchemaName(), tableName);
 
             if (!CollectionUtils.isEmpty(allTableColumns)) {
                 for (String str : allTableColumns) {
@@ -115,9 +120,8 @@ public class MigrationQueryResultDetailInfoManager extends ProdcoreQueryManager<
                 logger.debug("wrap.getMigrationTableName().toUpperCase() :::" + wrap.getMigrationTableName().toUpperCase());
             }
             // The table name is upper-cased before the enum lookup, so the case of the stored name
-            // does not matter. A table with no matching case falls to default, and its as-is count
-            // stays 0.
-            switch (MigrationTableEnum.getByCode(wrap.getMigrationTableName().toUpperCase())) {
+            // does not matter. A table that is no migration table keeps an as-is count of 0.
+            if (tableEnum != null) switch (tableEnum) {
                 case PD_MIG_CND:
                     asisCount = migrationRepository.getDataCount();
                     break;

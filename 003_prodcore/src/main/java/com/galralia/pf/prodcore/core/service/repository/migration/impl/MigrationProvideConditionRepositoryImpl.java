@@ -11,11 +11,13 @@ import com.galralia.pf.prodcore.common.service.facade.model.migration.Migration;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.core.model.enums.MigrationResultDetailCodeEnum;
 import com.galralia.pf.prodcore.core.model.enums.MigrationTableEnum;
+import com.galralia.pf.prodcore.core.model.enums.NumberingCodeEnum;
 import com.galralia.pf.prodcore.core.model.enums.ProductTableEnum;
 import com.galralia.pf.prodcore.core.service.convertor.migration.MigrationProvideConditionConvertor;
 import com.galralia.pf.prodcore.core.service.repository.migration.MigrationExecuteRepository;
 import com.galralia.pf.prodcore.core.service.repository.migration.MigrationProvideConditionRepository;
 import com.galralia.pf.prodcore.core.service.repository.migration.MigrationResultRepository;
+import com.galralia.pf.prodcore.core.service.sequence.NumberingRepository;
 
 import java.util.List;
 
@@ -40,11 +42,14 @@ public class MigrationProvideConditionRepositoryImpl implements MigrationExecute
 	private PdBnftPrvdListCndDDAO pdPrvdListCndDDAO;
 	@Autowired
 	private MigrationResultRepository migrationResultRepository;
+	@Autowired
+	private NumberingRepository numberingRepository;
 	String migrationId = "";
 	String lastModifier = "";
+	/** number of the provide condition master the current rows belong to */
+	int prvdCndSeqNbr = 0;
 	/**
-	 * Only ever set to false. doMigration does not reset it, so any error logged on this instance
-	 * makes it return false.
+	 * Set back to true at the start of each run, and to false by any error logged in it.
 	 */
 	private Boolean doProcess = true;
 
@@ -52,6 +57,7 @@ public class MigrationProvideConditionRepositoryImpl implements MigrationExecute
 	public Boolean doMigration(Migration in) {
 		migrationId = in.getMigrationId();
 		lastModifier = in.getLastModifier();
+		doProcess = true;
 		String curPrvdCnd = "";
 		String prePrvdCnd = "";
 		List<PdMigPrvdCndDO> prvdCndList = pdMigPrvdCndDAO.queryDynamic(new PdMigPrvdCndDO());
@@ -65,17 +71,18 @@ public class MigrationProvideConditionRepositoryImpl implements MigrationExecute
 			int i = 1;
 			for (PdMigPrvdCndDO prvdCnd : prvdCndList) {
 				curPrvdCnd = prvdCnd.getTntInstId().concat(prvdCnd.getPdInfoDscd()).concat(prvdCnd.getPdCd()).concat(prvdCnd.getAplyStartDt().toString()).concat(prvdCnd.getPrvdCndCd());
+				// The master is inserted once per run of consecutive rows with the same key, under
+				// a newly numbered PRVD_CND_SEQ_NBR that the run's details share. Rows must come
+				// back grouped by key, or a later repeat of a key gets a master of its own.
+				if (i == 1 || !StringUtils.equals(curPrvdCnd, prePrvdCnd)) {
+					prvdCndSeqNbr = Integer.parseInt(numberingRepository.getGeneratedKey(prvdCnd.getTntInstId(), NumberingCodeEnum.PRVD_CONDITION, in));
+					migrationProvideConditionM(prvdCnd);
+					prePrvdCnd = curPrvdCnd;
+				}
 				// Only list-type (DISCRETE) conditions get a detail row, one per staging row.
 				// Calling equals on the enum code means a null type code does not throw.
 				if(ProductConditionTypeEnum.DISCRETE.getCode().equals(prvdCnd.getPrvdCndTpCd())){
 					migrationProvideConditionD(prvdCnd);
-				}
-				// The master is inserted once per run of consecutive rows with the same key, after
-				// that row's detail. Rows must come back grouped by key, or a later repeat of a
-				// key fails as KEY_DUP.
-				if (i == 1 || !StringUtils.equals(curPrvdCnd, prePrvdCnd)) {
-					migrationProvideConditionM(prvdCnd);
-					prePrvdCnd = curPrvdCnd;
 				}
 				i++;
 			}
@@ -92,6 +99,7 @@ public class MigrationProvideConditionRepositoryImpl implements MigrationExecute
 	private void migrationProvideConditionM(PdMigPrvdCndDO prvdCnd) {
 		try {
 			PdBnftPrvdCndMDO prvdCndM = MigrationProvideConditionConvertor.convertPdTmpPrvdCnd2PdPrvdCndM(prvdCnd);
+			prvdCndM.setPrvdCndSeqNbr(prvdCndSeqNbr);
 			pdPrvdCndMDAO.insert(prvdCndM);
 			migrationResultRepository.writeNormalLog(migrationId, MigrationTableEnum.PD_MIG_PRVD_CND, prvdCnd, ProductTableEnum.PD_PRVD_CND_M, prvdCndM, lastModifier);
 		} catch (DuplicateKeyException e) {
@@ -107,6 +115,7 @@ public class MigrationProvideConditionRepositoryImpl implements MigrationExecute
 	private void migrationProvideConditionD(PdMigPrvdCndDO prvdCnd){
 		try {
 			PdBnftPrvdListCndDDO prvdCndD = MigrationProvideConditionConvertor.convertPdTmpPrvdCnd2PdPrvdListCndD(prvdCnd);
+			prvdCndD.setPrvdCndSeqNbr(prvdCndSeqNbr);
 			pdPrvdListCndDDAO.insert(prvdCndD);
 			migrationResultRepository.writeNormalLog(migrationId, MigrationTableEnum.PD_MIG_PRVD_CND, prvdCnd, ProductTableEnum.PD_PRVD_LIST_CND_D, prvdCndD, lastModifier);
 		}catch (DuplicateKeyException e) {

@@ -34,6 +34,14 @@ public class MigrationResultRepositoryImpl implements MigrationResultRepository 
     @Autowired
     private PdMigRsltDAO pdMigRsltDAO;
 
+    /** step of the migration running on this thread, stored with each log row */
+    private static final ThreadLocal<String> MIGRATION_STEP_ID = new ThreadLocal<String>();
+
+    @Override
+    public void setMigrationStepId(String migrationStepId) {
+        MIGRATION_STEP_ID.set(migrationStepId);
+    }
+
     /**
      * Type : Method
      * the method description is to
@@ -54,6 +62,7 @@ public class MigrationResultRepositoryImpl implements MigrationResultRepository 
         // call; nothing is merged or overwritten.
         PdMigRsltDO rslt = new PdMigRsltDO();
         rslt.setMigId(migId);
+        rslt.setDataMigStepId(MIGRATION_STEP_ID.get());
         // Start and end come from two separate clock reads, so they can differ slightly. The row
         // marks a single moment, not a measured span.
         rslt.setMigStartDt(DateUtil.now());
@@ -91,6 +100,7 @@ public class MigrationResultRepositoryImpl implements MigrationResultRepository 
         // Success rows record the target table and key. The detail code and error text stay unset.
         PdMigRsltDO rslt = new PdMigRsltDO();
         rslt.setMigId(migId);
+        rslt.setDataMigStepId(MIGRATION_STEP_ID.get());
         rslt.setMigStartDt(DateUtil.now());
         rslt.setMigEndDt(DateUtil.now());
         rslt.setRsltCd(MigrationResultCodeEnum.SUCCESS.getCode());
@@ -149,8 +159,8 @@ public class MigrationResultRepositoryImpl implements MigrationResultRepository 
      **/
     @Override
     public Boolean deleteMigrationInfo(Migration migration) {
-        // Same one-row rule as the update: zero or several deleted rows give false.
-        return pdMigRsltDAO.delete(MigrationConvertor.convertMigrationToPdMigRsltDO(migration)) == 1;
+        // True when at least one row was deleted.
+        return pdMigRsltDAO.delete(MigrationConvertor.convertMigrationToPdMigRsltDO(migration)) > 0;
     }
 
     /**
