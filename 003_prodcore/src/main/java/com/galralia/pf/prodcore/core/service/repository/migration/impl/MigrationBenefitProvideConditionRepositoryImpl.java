@@ -66,7 +66,8 @@ public class MigrationBenefitProvideConditionRepositoryImpl implements Migration
     String migrationId = "";
 
     /**
-     * Any failed insert sets this to false, and doMigration returns it as the overall outcome.
+     * Set back to true at the start of each run; any failed insert sets it to false, and
+     * doMigration returns it as the overall outcome.
      */
     private Boolean doProcess = true;
 
@@ -74,6 +75,7 @@ public class MigrationBenefitProvideConditionRepositoryImpl implements Migration
     public Boolean doMigration(Migration in) {
         migrationId = in.getMigrationId();
         lastModifier = in.getLastModifier();
+        doProcess = true;
 
         String curPrvdCnd = "";
         String prePrvdCnd = "";

@@ -92,8 +92,7 @@ public class MigrationBenefitRuleRepositoryImpl implements MigrationExecuteRepos
 	String migrationId = "";
 
 	/**
-	 * Starts true and is set to false by any failed insert. Nothing in this class sets it back, so
-	 * it reports failures across every run on this instance.
+	 * Set back to true at the start of each run, and to false by any failed insert of it.
 	 */
 	private Boolean doProcess = true;
 
@@ -101,6 +100,7 @@ public class MigrationBenefitRuleRepositoryImpl implements MigrationExecuteRepos
 	public Boolean doMigration(Migration in) {
 		migrationId = in.getMigrationId();
 		lastModifier = in.getLastModifier();
+		doProcess = true;
 
 		LOGGER.debug("##LH:in:" + in);
 

@@ -50,8 +50,8 @@ public class MigrationProductClassificationRepositoryImpl
     String migrationId = "";
     String lastModifier = "";
     /**
-     * Starts true and is only ever set to false, by any row that fails in the helpers. doMigration
-     * does not set it back, so once an error is logged on this instance it keeps returning false.
+     * Set back to true at the start of each run, and to false by any row of it that fails in the
+     * helpers.
      */
     private Boolean doProcess = true;
 
@@ -60,6 +60,7 @@ public class MigrationProductClassificationRepositoryImpl
         // Kept in fields because the private helpers read them for every result log they write.
         migrationId = in.getMigrationId();
         lastModifier = in.getLastModifier();
+        doProcess = true;
         String curClCd = "";
         String preClCd = "";
         List<PdMigClDO> clList = pdMigClDAO.queryDynamic(new PdMigClDO());

@@ -192,8 +192,7 @@ public class MigrationRepositoryImpl implements MigrationExecuteRepository, Migr
     private String                 pdCode             = "";
     private String                 lastModifier       = "";
     /**
-     * Starts true and is set to false by every failure branch below; it is never set back to true
-     * in this class.
+     * Set back to true at the start of each run, and to false by every failure branch below.
      */
     private Boolean                doProcess          = true;
 
@@ -203,6 +202,7 @@ public class MigrationRepositoryImpl implements MigrationExecuteRepository, Migr
         // them.
         this.migrationId = in.getMigrationId();
         this.lastModifier = in.getLastModifier();
+        this.doProcess = true;
 
         // The hierarchy is product, then condition group template, then condition, then value
         // rows. An empty product list leaves nothing migrated and returns the current flag.
