@@ -16,6 +16,7 @@ import com.galralia.pf.prodcore.core.service.repository.planner.project.ProjectA
 import com.galralia.pf.prodcore.core.service.repository.planner.project.ProjectTypeActivityRelationRepository;
 import com.galralia.pf.prodcore.core.service.repository.planner.project.ProjectUserRelationRepository;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -72,10 +73,12 @@ public class ProjectMasterCompleteManager extends ProdcoreHandleManager<ProjectB
             activityIdSet.add(actHist.getActivityId());
         }
 
-        List<ProjectTypeActivityRelationOrder> relList = projectTypeActivityRelationRepository
-                .queryProjectTypeActivityRelationList(parameter.getTntInstId(),
-                        _getProjectTypeCode(parameter.getTntInstId(), parameter.getProjectId()),
-                        ProductBooleanEnum.YES.getCode());
+        // a project without a project type has no mandatory activities
+        String projectTypeCode = _getProjectTypeCode(parameter.getTntInstId(), parameter.getProjectId());
+        List<ProjectTypeActivityRelationOrder> relList = StringUtil.isEmpty(projectTypeCode)
+                ? new ArrayList<ProjectTypeActivityRelationOrder>()
+                : projectTypeActivityRelationRepository.queryProjectTypeActivityRelationList(
+                        parameter.getTntInstId(), projectTypeCode, ProductBooleanEnum.YES.getCode());
 
         for (ProjectTypeActivityRelationOrder rel : relList) {
             if (!activityIdSet.contains(rel.getActivityId())) {
