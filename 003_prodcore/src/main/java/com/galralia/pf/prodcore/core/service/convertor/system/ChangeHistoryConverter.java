@@ -380,6 +380,20 @@ public class ChangeHistoryConverter {
                 out = TargetObjectTypeEnum.CALCULATION_UNIT;
                 break;
             }
+            case CR_INT_CAL_NODE_M:
+            case CR_INT_CAL_NODE_SCTN_R:
+            case CR_INT_CAL_DTRMN_RULE_M:{
+                out = TargetObjectTypeEnum.INTEREST_CALCULATION_NODE;
+                break;
+            }
+            case CR_INT_CAL_SCTN_M:{
+                out = TargetObjectTypeEnum.INTEREST_CALCULATION_SECTION;
+                break;
+            }
+            case CR_INT_CAL_DTRMN_CND_M:{
+                out = TargetObjectTypeEnum.INTEREST_CALCULATION_DETERMINE_CONDITION;
+                break;
+            }
             default: {
                 break;
             }
