@@ -21,6 +21,7 @@ import com.galralia.pf.prodcore.common.dal.prodconfig.daointerface.PdfCtMDAO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.daointerface.PdfDvlpTaskMDAO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.daointerface.PdfDvlpTaskObjRDAO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.daointerface.PdfInfoChngHDAO;
+import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdBnftGrpMDO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdClCndMDO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdClDDO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdClInfoRDO;
@@ -445,6 +446,10 @@ public class ChangeHistoryRepositoryImpl implements ChangeHistoryRepository {
             case PDF_PD_TYP_M:
             case PDF_PD_DTL_TYP_M:
             case PD_MRCHNT_GRP_M:
+                break;
+            case PD_BNFT_GRP_M: // 혜택그룹 마스터
+                PdBnftGrpMDO pdBnftGrpMDO = JSON.parseObject(pdInfoChangeRecord.getDataContent(), PdBnftGrpMDO.class);
+                pdfDvlpTaskObjRDO.setTgtObjCd(pdBnftGrpMDO.getBnftGrpId());
                 break;
             case PD_CL_M:
                 PdClMDO classificationMDO = JSON.parseObject(pdInfoChangeRecord.getDataContent(), PdClMDO.class);
@@ -1031,6 +1036,11 @@ public class ChangeHistoryRepositoryImpl implements ChangeHistoryRepository {
         } else if (StringUtil.equals(pdInfoChangeRecord.getTargetTableName(), ProductTableEnum.PD_PD_INT_RT_STRCTR_R.getCode())) {
             PdPdIntRtStrctrRDO pdPdIntRtStrctrRDO = JSON.parseObject(pdInfoChangeRecord.getDataContent(), PdPdIntRtStrctrRDO.class);
             order.setTgtObjCd(ConcatUtil.concatKeysByAt(Arrays.asList(pdPdIntRtStrctrRDO.getIntRtStrctrCd())));
+        }
+
+        // 혜택그룹
+        if (StringUtil.equals(pdInfoChangeRecord.getTargetTableName(), ProductTableEnum.PD_BNFT_GRP_M.getCode())) {
+            order.setTgtObjCd(JSON.parseObject(pdInfoChangeRecord.getDataContent(), PdBnftGrpMDO.class).getBnftGrpId());
         }
 
         // 산출식 라이브러리 관련
