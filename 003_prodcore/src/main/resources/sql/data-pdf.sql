@@ -54,3 +54,10 @@ INSERT IGNORE INTO PD_NBRG_M (TNT_INST_ID, NBRG_OBJ_DSCD, REF_KEY, TOT_DIGIT_CNT
 ('000', 'ICND', 'DEFAULT', 10, 0, NULL, 'admin', NOW(), NOW()),
 ('000', 'ICSN', 'DEFAULT', 10, 0, NULL, 'admin', NOW(), NOW()),
 ('000', 'ICDC', 'DEFAULT', 10, 0, NULL, 'admin', NOW(), NOW());
+
+-- Project types the code names (ProjectTypeEnum): normal 001, emergency 002; type numbering (DTT) goes on from 002.
+INSERT IGNORE INTO PD_DVLP_TASK_TP_M (TNT_INST_ID, DVLP_TASK_TP_CD, DVLP_TASK_TP_NM, LAST_MODIFIER, GMT_MODIFIED, GMT_CREATE) VALUES
+('000', '001', 'Normal', 'admin', NOW(), NOW()),
+('000', '002', 'Emergency', 'admin', NOW(), NOW());
+INSERT IGNORE INTO PD_NBRG_M (TNT_INST_ID, NBRG_OBJ_DSCD, REF_KEY, TOT_DIGIT_CNT, REF_DIGIT_CNT, LAST_NBR, LAST_MODIFIER, GMT_CREATE, GMT_MODIFIED)
+VALUES ('000', 'DTT', 'ZZZ', 3, 0, '002', 'admin', NOW(), NOW());

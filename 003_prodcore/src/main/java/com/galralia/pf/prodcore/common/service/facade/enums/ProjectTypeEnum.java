@@ -8,10 +8,10 @@ import com.galralia.common.lang.StringUtil;
 public enum ProjectTypeEnum implements ProdcoreBaseEnum {
 
 	/** 일반 */
-	NORMAL("01", "Normal", "一般", "일반", "一般"),
+	NORMAL("001", "Normal", "一般", "일반", "一般"),
 
 	/** 긴급 */
-	EMERGENCY("02", "Emergency", "紧急", "긴급", "紧急");
+	EMERGENCY("002", "Emergency", "紧急", "긴급", "紧急");
 
 	private final String code;
 	private final String englishName;
