@@ -121,6 +121,11 @@ public class ProductConditionImportPoiExcelController extends HttpInteractContro
 					result.setSuccess(false);
 					result.setErrorContext(ErrorContextUtil.genErrorContext(pfe.getErrorCodeEnum().getCode(),
 							context.getProdcoreMsg()));
+				} catch (ProdcoreException pce) {
+					// The reader's own checks above and in doPostProcessForExcelUpload throw this type.
+					result.setSuccess(false);
+					result.setErrorContext(ErrorContextUtil.genErrorContext(pce.getErrorCodeEnum().getCode(),
+							pce.getErrorCodeEnum().getDesc(context.getLanguageType())));
 				} catch (Throwable e) {
 					e.printStackTrace();
 					result.setSuccess(false);

@@ -20,6 +20,7 @@ import com.galralia.pf.prodcore.common.service.facade.order.template.conditiongr
 import com.galralia.pf.prodcore.common.util.ApplyDateUtil;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreHandleManager;
+import com.galralia.pf.prodcore.core.engine.manager.impl.common.CommonContextManager;
 import com.galralia.pf.prodcore.core.engine.util.CommonCoreArguments;
 import com.galralia.pf.prodcore.core.model.enums.ErrorCodeEnum;
 import com.galralia.pf.prodcore.core.model.exception.ProdcoreException;
@@ -233,7 +234,8 @@ public class PreferentialInterestListSaveManager extends
         cnd.setConditionGroupCode(in.getCndGroupCode());
         cnd.setConditionCode(in.getCndCode());
 
-        cnd.setApplyStart(DateUtil.getDayBegin(new Date()));
+        // A new condition starts on the first day the condition save accepts outside emergency.
+        cnd.setApplyStart(DateUtil.getDayBegin(DateUtil.addDays(new Date(), CommonContextManager.getAddDaysAmount())));
         cnd.setApplyEnd(ApplyDateUtil.getMaxDay());
 
         cnd.setConditionDetailTypeCode(cndTmplt.getConditionDetailTypeCode());

@@ -140,6 +140,7 @@ public class ConditionGroupTemplateAllInfoCopyManager extends
 		// tenant before it is saved.
 		conditionGroupTemplateAllInfo.setTntInstId(parameter.getTntInstId());
 		conditionGroupTemplateAllInfo.setCode(maxConditionGroupTemplateCode);
+		conditionGroupTemplateAllInfo.setName(parameter.getConditionGroupTemplateName());
 		conditionGroupTemplateAllInfo.setActive(false);
 		conditionGroupTemplateAllInfo.setProjectId(parameter.getProjectId());
 		conditionGroupTemplateAllInfo.setLastModifier(parameter.getLastModifier());
