@@ -10,16 +10,17 @@ import java.util.List;
 import org.apache.commons.collections.CollectionUtils;
 
 /**
- * Unlike the rule convertors, the single-unit methods here have no null guard. Only the list
- * method tolerates a null or empty list.
+ * Static mapping between the facade CalculationUnit and CalculationUnitVO.
  */
 public class CalculationUnitConvertor {
 
     /**
-     * Precondition: in must not be null. A null reaches in.getCalculationUnitId() and throws
-     * NullPointerException, unless setCommonArguments fails first.
+     * A null input (the result of a delete through save) gives null.
      */
     public static CalculationUnitVO convertCalculationUnitToVO(final CalculationUnit in) {
+        if (in == null) {
+            return null;
+        }
         CalculationUnitVO out = new CalculationUnitVO();
 
         CommonFactoryArguments.setCommonArguments(out, in);
@@ -40,8 +41,7 @@ public class CalculationUnitConvertor {
     }
 
     /**
-     * A null or empty list gives null. The list must hold no null elements, because each one is
-     * passed to convertCalculationUnitToVO unchecked.
+     * A null or empty list gives null.
      */
     public static List<CalculationUnitVO> convertCalculationUnitListToVO(final List<CalculationUnit> inList) {
         List<CalculationUnitVO> outList = null;
@@ -55,7 +55,7 @@ public class CalculationUnitConvertor {
     }
 
     /**
-     * Precondition: in must not be null, for the same reason as convertCalculationUnitToVO.
+     * Precondition: in must not be null.
      */
     public static CalculationUnit convertCalculationUnitVOToModel(final CalculationUnitVO in) {
         CalculationUnit out = new CalculationUnit();

@@ -16,10 +16,12 @@ public class DetermineConditionConvertor {
     private DetermineConditionConvertor() {}
 
     /**
-     * Precondition: in must not be null. There is no guard, so a null ends in a
-     * NullPointerException at the latest on in.getId().
+     * A null input (the result of a delete through save) gives null.
      */
     public static DetermineConditionVO convertDetermineConditionToVO(final DetermineCondition in) {
+        if (in == null) {
+            return null;
+        }
         DetermineConditionVO out = new DetermineConditionVO();
 
         CommonFactoryArguments.setCommonArguments(out, in);
@@ -34,8 +36,7 @@ public class DetermineConditionConvertor {
     }
 
     /**
-     * A null or empty list returns null, not an empty list. Elements must be non-null, as
-     * convertDetermineConditionToVO requires.
+     * A null or empty list returns null, not an empty list.
      */
     public static List<DetermineConditionVO> convertDetermineConditionListToVO(final List<DetermineCondition> inList) {
         List<DetermineConditionVO> outList = null;
@@ -49,7 +50,7 @@ public class DetermineConditionConvertor {
     }
 
     /**
-     * Precondition: in must not be null, as in the model-to-VO direction.
+     * Precondition: in must not be null.
      */
     public static DetermineCondition convertDetermineConditionVOToModel(final DetermineConditionVO in) {
         DetermineCondition out = new DetermineCondition();

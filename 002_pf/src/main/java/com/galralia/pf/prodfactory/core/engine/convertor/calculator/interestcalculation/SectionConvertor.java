@@ -16,10 +16,12 @@ public class SectionConvertor {
     private SectionConvertor() { }
 
     /**
-     * Precondition: in must not be null. There is no guard, so a null input ends in a
-     * NullPointerException.
+     * A null input (the result of a delete through save) gives null.
      */
     public static SectionVO convertSectionToVO(final Section in) {
+        if (in == null) {
+            return null;
+        }
         SectionVO out = new SectionVO();
 
         CommonFactoryArguments.setCommonArguments(out, in);
@@ -37,8 +39,7 @@ public class SectionConvertor {
     }
 
     /**
-     * A null or empty list returns null rather than an empty list. Elements must be non-null,
-     * because each is passed unchecked to convertSectionToVO.
+     * A null or empty list returns null rather than an empty list.
      */
     public static List<SectionVO> convertSectionListToVO(final List<Section> inList) {
         List<SectionVO> outList = null;
@@ -52,7 +53,7 @@ public class SectionConvertor {
     }
 
     /**
-     * Precondition: in must not be null, as in convertSectionToVO.
+     * Precondition: in must not be null.
      */
     public static Section convertSectionVOToModel(final SectionVO in) {
         Section out = new Section();

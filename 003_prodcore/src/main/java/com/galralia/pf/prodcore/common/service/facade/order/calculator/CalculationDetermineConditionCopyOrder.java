@@ -2,6 +2,8 @@ package com.galralia.pf.prodcore.common.service.facade.order.calculator;
 
 import com.galralia.pf.prodcore.common.service.facade.order.AbstractOrderBase;
 
+import java.util.Map;
+
 import org.apache.commons.lang.builder.ToStringBuilder;
 import org.apache.commons.lang.builder.ToStringStyle;
 
@@ -29,6 +31,18 @@ public class CalculationDetermineConditionCopyOrder extends AbstractOrderBase {
 	 * 신규계산단위식별자
 	 */
 	private String newCalculationUnitId;
+
+	/**
+	 * 거래식별자 (source unit) and 신규거래식별자 (new unit)
+	 */
+	private String transactionId;
+
+	private String newTransactionId;
+
+	/**
+	 * source calculation rule id -> copied calculation rule id
+	 */
+	private Map<String, String> newCalculationRuleIds;
 
 	/**
 	 * @return the judgementConditionSequenceNumber
@@ -89,8 +103,32 @@ public class CalculationDetermineConditionCopyOrder extends AbstractOrderBase {
 		this.newCalculationUnitId = newCalculationUnitId;
 	}
 
+	public String getTransactionId() {
+		return transactionId;
+	}
+
+	public void setTransactionId(String transactionId) {
+		this.transactionId = transactionId;
+	}
+
+	public String getNewTransactionId() {
+		return newTransactionId;
+	}
+
+	public void setNewTransactionId(String newTransactionId) {
+		this.newTransactionId = newTransactionId;
+	}
+
+	public Map<String, String> getNewCalculationRuleIds() {
+		return newCalculationRuleIds;
+	}
+
+	public void setNewCalculationRuleIds(Map<String, String> newCalculationRuleIds) {
+		this.newCalculationRuleIds = newCalculationRuleIds;
+	}
+
 	public String toString() {
-		// Reflection prints all four fields and any inherited ones, one per line.
+		// Reflection prints all fields and any inherited ones, one per line.
 		return ToStringBuilder.reflectionToString(this, ToStringStyle.MULTI_LINE_STYLE);
 	};
 	

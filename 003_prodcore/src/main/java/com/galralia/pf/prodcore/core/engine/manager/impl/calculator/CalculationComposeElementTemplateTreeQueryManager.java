@@ -84,6 +84,10 @@ ProdcoreQueryManager<CalculationComposeElementTemplateQueryOrder,CalculationComp
 
 				CalculationComposeElementTemplate child = calculationComposeElementTemplateRepository
 						.getCalculationComposeElementTemplate(tempOrder);
+				// a detail may still name a child template that was deleted: it is left out
+				if (child == null) {
+					continue;
+				}
 
 				// Expanded before being added, so each child is complete when attached. Depth
 				// follows the detail links.

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.collections.CollectionUtils;
+import org.apache.commons.collections.MapUtils;
 import org.apache.commons.lang.StringUtils;
 import org.slf4j.Logger;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -70,6 +71,7 @@ public class CalculationDetermineConditionCopyManager
         CalculationDetermineConditionQueryOrder query = new CalculationDetermineConditionQueryOrder();
         query.setTntInstId(in.getTntInstId());
         query.setCalculationUnitId(in.getCalculationUnitId());
+        query.setTransactionId(in.getTransactionId());
 
         List<CalculationDetermineCondition> cndList =
                 calculationDetermineConditionRepository.getCalculationDetermineConditionByUnit(query);
@@ -103,8 +105,8 @@ public class CalculationDetermineConditionCopyManager
 
     /**
      * The fetched source object itself becomes the copy. It is moved to the new calculation unit,
-     * set to apply from today to 99991231, marked not in effect, and then created through the
-     * create manager.
+     * its transaction and the copied rules, set to apply from today to 99991231, marked not in
+     * effect, and then created through the create manager.
      */
     private CalculationDetermineCondition _copyDetermineCondition(CalculationDetermineCondition in,
             CalculationDetermineConditionCopyOrder order, ProductOperationContext productContext) {
@@ -118,6 +120,9 @@ public class CalculationDetermineConditionCopyManager
         in.setApplyEndDate("99991231");
         in.setConditionStatusCode(ProductStatusEnum.NOT_IN_EFFECT.getCode());
         in.setCalculationUnitId(order.getNewCalculationUnitId());
+        in.setTransactionId(order.getNewTransactionId());
+        in.setCalculationRuleId(MapUtils.getString(order.getNewCalculationRuleIds(), in.getCalculationRuleId(),
+                in.getCalculationRuleId()));
 
         // A sequence number of 0 is the same value the update manager treats as a new record.
         in.setJudgementConditionSequenceNumber(0);

@@ -51,6 +51,10 @@ public class CalculationRuleListQueryManager extends ProdcoreQueryManager<Calcul
 
 		if (CollectionUtils.isNotEmpty(lstCalculationRule)) {
 			for (CalculationRule calculationRule : lstCalculationRule) {
+				// a rule without a formula keeps no formula name
+				if (StringUtils.isEmpty(calculationRule.getFormulaId())) {
+					continue;
+				}
 				// Makes one formula lookup per rule. If the formula is not found, the rule keeps
 				// its formula name and content unchanged. A null or empty list is returned as it
 				// is.

@@ -3,10 +3,12 @@ package com.galralia.pf.prodcore.core.engine.manager.impl.calculator;
 import com.galralia.pf.prodcore.common.service.facade.context.ProductOperationContext;
 import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.ProductStatusEnum;
+import com.galralia.pf.prodcore.common.service.facade.model.calculator.CalculationRule;
 import com.galralia.pf.prodcore.common.service.facade.model.calculator.CalculationUnit;
 import com.galralia.pf.prodcore.common.service.facade.model.calculator.CalculationUnitTemplate;
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.CalculationDetermineConditionCopyOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.CalculationRuleCopyOrder;
+import com.galralia.pf.prodcore.common.service.facade.order.calculator.CalculationRuleQueryOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.CalculationUnitCopyOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.CalculationUnitQueryOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.CalculationUnitTemplateQueryOrder;
@@ -15,9 +17,15 @@ import com.galralia.pf.prodcore.core.engine.manager.ProdcoreHandleManager;
 import com.galralia.pf.prodcore.core.engine.util.CommonCoreArguments;
 import com.galralia.pf.prodcore.core.model.enums.ErrorCodeEnum;
 import com.galralia.pf.prodcore.core.model.exception.ProdcoreException;
+import com.galralia.pf.prodcore.core.service.repository.calculator.CalculationRuleRepository;
 import com.galralia.pf.prodcore.core.service.repository.calculator.CalculationUnitRepository;
 import com.galralia.pf.prodcore.core.service.repository.calculator.CalculationUnitTemplateRepository;
 
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.commons.collections.CollectionUtils;
 import org.slf4j.Logger;
 import org.springframework.beans.factory.annotation.Autowired;
 
@@ -36,6 +44,9 @@ public class CalculationUnitCopyManager extends
 
   @Autowired
   private CalculationUnitTemplateRepository calculationUnitTemplateRepository;
+
+  @Autowired
+  private CalculationRuleRepository calculationRuleRepository;
 
 
   @Autowired
@@ -69,6 +80,7 @@ public class CalculationUnitCopyManager extends
     // The source id is kept before it is cleared below, because the rule and determine-condition
     // copies look up their data by it.
     String originalId = original.getCalculationUnitId();
+    String originalTransactionId = original.getTransactionId();
 
     CommonCoreArguments.setCommonArguments(original, order);
     // The fetched unit is reused as the create input. Clearing its id lets the create manager's
@@ -87,9 +99,9 @@ public class CalculationUnitCopyManager extends
 
     // Both copies run only after the clone has its generated id. The source id goes in
     // calculationUnitId and the new id in newCalculationUnitId.
-    _copyCalculationRule(originalId, clone, context);
+    Map<String, String> newRuleIds = _copyCalculationRule(originalId, clone, context);
 
-    _copyDetermineCondition(originalId, clone, context);
+    _copyDetermineCondition(originalId, originalTransactionId, newRuleIds, clone, context);
 
     return clone;
   }
@@ -107,7 +119,8 @@ public class CalculationUnitCopyManager extends
   }
 
 
-  private void _copyCalculationRule(String originalId, CalculationUnit in,
+  // gives each source rule id with the id of its copy
+  private Map<String, String> _copyCalculationRule(String originalId, CalculationUnit in,
       ProductOperationContext context) {
 
     CalculationRuleCopyOrder order = new CalculationRuleCopyOrder();
@@ -115,16 +128,32 @@ public class CalculationUnitCopyManager extends
     CommonCoreArguments.setCommonArguments(order, in);
     order.setCalculationUnitId(originalId);
     order.setNewCalculationUnitId(in.getCalculationUnitId());
-    calculationRuleCopyManager.doAction(order, context);
+    List<CalculationRule> clones = calculationRuleCopyManager.doAction(order, context);
+
+    // the copies are made in the order of the source unit's rule list
+    CalculationRuleQueryOrder qOrder = new CalculationRuleQueryOrder();
+    qOrder.setTntInstId(in.getTntInstId());
+    qOrder.setCalculationUnitId(originalId);
+    Map<String, String> out = new HashMap<String, String>();
+    if (CollectionUtils.isNotEmpty(clones)) {
+      List<CalculationRule> sources = calculationRuleRepository.getCalculationRuleList(qOrder);
+      for (int i = 0; i < clones.size(); i++) {
+        out.put(sources.get(i).getCalculationRuleId(), clones.get(i).getCalculationRuleId());
+      }
+    }
+    return out;
   }
 
 
-  private void _copyDetermineCondition(String originalId, CalculationUnit in,
-      ProductOperationContext context) {
+  private void _copyDetermineCondition(String originalId, String originalTransactionId,
+      Map<String, String> newRuleIds, CalculationUnit in, ProductOperationContext context) {
     CalculationDetermineConditionCopyOrder order = new CalculationDetermineConditionCopyOrder();
     CommonCoreArguments.setCommonArguments(order, in);
     order.setCalculationUnitId(originalId);
     order.setNewCalculationUnitId(in.getCalculationUnitId());
+    order.setTransactionId(originalTransactionId);
+    order.setNewTransactionId(in.getTransactionId());
+    order.setNewCalculationRuleIds(newRuleIds);
     calculationDetermineConditionCopyManager.doAction(order, context);
   }
 

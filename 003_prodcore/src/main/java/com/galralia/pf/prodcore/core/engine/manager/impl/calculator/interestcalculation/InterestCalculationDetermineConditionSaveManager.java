@@ -5,6 +5,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.calculator.interestc
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.interestcalculation.DetermineConditionDeleteOrder;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreHandleManager;
+import com.galralia.pf.prodcore.core.engine.util.CommonCoreArguments;
 import com.galralia.pf.prodcore.core.model.enums.ErrorCodeEnum;
 import com.galralia.pf.prodcore.core.model.exception.ProdcoreException;
 
@@ -52,10 +53,10 @@ public class InterestCalculationDetermineConditionSaveManager
         } else if (StringUtils.equals(in.getProcess(), "U")) {
             result = interestCalculationDetermineConditionUpdateManager.doAction(in, context);
         } else if (StringUtils.equals(in.getProcess(), "D")) {
-            // A delete needs only tntInstId and id, so just those are copied. The Boolean result
-            // is dropped, and this branch returns null.
+            // A delete needs the common arguments and id, so just those are copied. The Boolean
+            // result is dropped, and this branch returns null.
             DetermineConditionDeleteOrder order = new DetermineConditionDeleteOrder();
-            order.setTntInstId(in.getTntInstId());
+            CommonCoreArguments.setCommonArguments(order, in);
             order.setId(in.getId());
             interestCalculationDetermineConditionDeleteManager.doAction(order, context);
         } else {

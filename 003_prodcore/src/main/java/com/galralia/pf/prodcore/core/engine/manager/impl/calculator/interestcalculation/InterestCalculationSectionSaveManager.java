@@ -5,6 +5,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.calculator.interestc
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.interestcalculation.SectionDeleteOrder;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreHandleManager;
+import com.galralia.pf.prodcore.core.engine.util.CommonCoreArguments;
 import com.galralia.pf.prodcore.core.model.enums.ErrorCodeEnum;
 import com.galralia.pf.prodcore.core.model.exception.ProdcoreException;
 
@@ -60,12 +61,12 @@ public class InterestCalculationSectionSaveManager extends
                     .doAction(in, context);
             // deleteが選択された場合
         } else if (StringUtils.equals(in.getProcess(), "D")) {
-            // Only the tenant ID and ID are copied into the delete order; all other section fields
-            // are ignored for deletion.
+            // The common arguments and the ID are copied into the delete order; all other section
+            // fields are ignored for deletion.
             SectionDeleteOrder order = new SectionDeleteOrder();
 
-            // テナントID
-            order.setTntInstId(in.getTntInstId());
+            // テナントID, プロジェクトID, 最終変更者
+            CommonCoreArguments.setCommonArguments(order, in);
 
             // 金利計算区分ID
             order.setId(in.getId());
