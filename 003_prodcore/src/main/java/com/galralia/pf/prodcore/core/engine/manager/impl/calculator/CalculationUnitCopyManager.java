@@ -5,6 +5,7 @@ import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.ProductStatusEnum;
 import com.galralia.pf.prodcore.common.service.facade.model.calculator.CalculationRule;
 import com.galralia.pf.prodcore.common.service.facade.model.calculator.CalculationUnit;
+import com.galralia.pf.prodcore.common.service.facade.model.calculator.ServiceCalculationUnitRelation;
 import com.galralia.pf.prodcore.common.service.facade.model.calculator.CalculationUnitTemplate;
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.CalculationDetermineConditionCopyOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.CalculationRuleCopyOrder;
@@ -12,6 +13,7 @@ import com.galralia.pf.prodcore.common.service.facade.order.calculator.Calculati
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.CalculationUnitCopyOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.CalculationUnitQueryOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.CalculationUnitTemplateQueryOrder;
+import com.galralia.pf.prodcore.common.service.facade.order.calculator.ServiceCalculationUnitRelationQueryOrder;
 import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreHandleManager;
 import com.galralia.pf.prodcore.core.engine.util.CommonCoreArguments;
@@ -20,6 +22,7 @@ import com.galralia.pf.prodcore.core.model.exception.ProdcoreException;
 import com.galralia.pf.prodcore.core.service.repository.calculator.CalculationRuleRepository;
 import com.galralia.pf.prodcore.core.service.repository.calculator.CalculationUnitRepository;
 import com.galralia.pf.prodcore.core.service.repository.calculator.CalculationUnitTemplateRepository;
+import com.galralia.pf.prodcore.core.service.repository.calculator.ServiceCalculationUnitRelationRepository;
 
 import java.util.HashMap;
 import java.util.List;
@@ -47,6 +50,9 @@ public class CalculationUnitCopyManager extends
 
   @Autowired
   private CalculationRuleRepository calculationRuleRepository;
+
+  @Autowired
+  private ServiceCalculationUnitRelationRepository serviceCalculationUnitRelationRepository;
 
 
   @Autowired
@@ -80,7 +86,8 @@ public class CalculationUnitCopyManager extends
     // The source id is kept before it is cleared below, because the rule and determine-condition
     // copies look up their data by it.
     String originalId = original.getCalculationUnitId();
-    String originalTransactionId = original.getTransactionId();
+    // the unit row holds no transaction: the source's is that of its service relation
+    String originalTransactionId = _getTransactionId(order);
 
     CommonCoreArguments.setCommonArguments(original, order);
     // The fetched unit is reused as the create input. Clearing its id lets the create manager's
@@ -155,6 +162,16 @@ public class CalculationUnitCopyManager extends
     order.setNewTransactionId(in.getTransactionId());
     order.setNewCalculationRuleIds(newRuleIds);
     calculationDetermineConditionCopyManager.doAction(order, context);
+  }
+
+
+  private String _getTransactionId(CalculationUnitCopyOrder order) {
+    ServiceCalculationUnitRelationQueryOrder qOrder = new ServiceCalculationUnitRelationQueryOrder();
+    qOrder.setTntInstId(order.getTntInstId());
+    qOrder.setCalculationUnitId(order.getCalculationUnitId());
+    List<ServiceCalculationUnitRelation> relationList =
+        serviceCalculationUnitRelationRepository.getServiceCalculationUnitRelationList(qOrder);
+    return CollectionUtils.isEmpty(relationList) ? null : relationList.get(0).getTransactionId();
   }
 
 
