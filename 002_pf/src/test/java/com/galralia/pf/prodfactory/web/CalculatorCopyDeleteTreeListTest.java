@@ -142,6 +142,16 @@ public class CalculatorCopyDeleteTreeListTest {
     }
 
     @Test
+    public void unitCopyOfAUnitWithoutRulesOrDetermineConditionsMakesTheUnitAlone() throws Exception {
+        String unit = unit("U106", "TX5");
+        String copy = postJson("/calculator/copyCalculationUnit.json", "{" + p + ",\"calculationUnitId\":\"" + unit
+                                                                      + "\",\"calculationUnitConditionCode\":\"U106\",\"transactionId\":\"TX6\"}");
+        String newUnit = val(copy, "calculationUnitId");
+        assertEquals("TX6", query("SELECT TX_ID FROM CR_SRVC_CAL_UNIT_R WHERE CALCN_UNIT_ID = '" + newUnit + "'"));
+        assertEquals("0", query("SELECT COUNT(*) FROM CR_CAL_RULE_M WHERE CALCN_UNIT_ID = '" + newUnit + "'"));
+    }
+
+    @Test
     public void deletesThroughSaveAnswerWithoutErrorAndRemoveTheRow() throws Exception {
         String unit = unit("U102", "TX3");
         String answer = postJson("/calculator/saveCalculationUnit.json", "{" + p + ",\"process\":\"D\",\"calculationUnitId\":\"" + unit
@@ -198,6 +208,7 @@ public class CalculatorCopyDeleteTreeListTest {
     public void productSideShowsTheStructureInEffectNowAndTheListWithoutDateEveryVersion() throws Exception {
         String insert = "INSERT INTO PD_INT_RT_STRCTR_M (TNT_INST_ID, INT_RT_STRCTR_CD, APLY_START_DT, APLY_END_DT, INT_RT_STRCTR_NM,"
                         + " INT_RT_STRCTR_TP_CD, INT_RT_STRCTR_CL_CD, INT_RT_STRCTR_STS_CD, INT_RT_STRCTR_CNTNT) VALUES ('000', 'S105', ";
+        execute(url(), insert + "'2019-01-01', '2020-01-01', 'Old 105', '01', 'CL105', '01', '5 + 6')");
         execute(url(), insert + "'2020-01-01', '" + day(30) + "', 'Now 105', '01', 'CL105', '01', '1 + 2')");
         execute(url(), insert + "'" + day(30) + "', '9999-12-31', 'Later 105', '01', 'CL105', '01', '3 + 4')");
         execute(url(), "INSERT INTO PD_PD_INT_RT_STRCTR_R (TNT_INST_ID, PD_INFO_DSCD, APLY_START_DT, APLY_END_DT, BIZ_DSCD, PD_TP_CD, PD_TMPLT_CD,"
@@ -208,7 +219,8 @@ public class CalculatorCopyDeleteTreeListTest {
         assertTrue(product, product.contains("\"intRtStructureName\":\"Now 105\"") && product.contains("\"intRtStructureContent\":\"1 + 2\""));
 
         String list = getJson("/interestRateStructure/getListInterestRateStructureMaster.json?tntInstId=000&intRtStructureCode=S105");
-        assertTrue(list, list.contains("\"intRtStructureName\":\"Now 105\"") && list.contains("\"intRtStructureName\":\"Later 105\""));
+        assertTrue(list, list.contains("\"intRtStructureName\":\"Old 105\"") && list.contains("\"intRtStructureName\":\"Now 105\"")
+                         && list.contains("\"intRtStructureName\":\"Later 105\""));
     }
 
     private static void assertNullAnswer(String answer) {
