@@ -33,14 +33,17 @@ public class CalculationDetermineConditionCopyOrder extends AbstractOrderBase {
 	private String newCalculationUnitId;
 
 	/**
-	 * 거래식별자 (source unit) and 신규거래식별자 (new unit)
+	 * 거래식별자
 	 */
 	private String transactionId;
 
+	/**
+	 * 신규거래식별자
+	 */
 	private String newTransactionId;
 
 	/**
-	 * source calculation rule id -> copied calculation rule id
+	 * 신규계산규칙식별자: source calculation rule id -> id of its copy
 	 */
 	private Map<String, String> newCalculationRuleIds;
 

@@ -5,8 +5,8 @@ import com.galralia.pf.prodcore.common.service.facade.enums.ProductBooleanEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.ProductStatusEnum;
 import com.galralia.pf.prodcore.common.service.facade.model.calculator.CalculationRule;
 import com.galralia.pf.prodcore.common.service.facade.model.calculator.CalculationUnit;
-import com.galralia.pf.prodcore.common.service.facade.model.calculator.ServiceCalculationUnitRelation;
 import com.galralia.pf.prodcore.common.service.facade.model.calculator.CalculationUnitTemplate;
+import com.galralia.pf.prodcore.common.service.facade.model.calculator.ServiceCalculationUnitRelation;
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.CalculationDetermineConditionCopyOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.CalculationRuleCopyOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.calculator.CalculationRuleQueryOrder;
@@ -126,7 +126,7 @@ public class CalculationUnitCopyManager extends
   }
 
 
-  // gives each source rule id with the id of its copy
+  // gives each source rule id the id of its copy
   private Map<String, String> _copyCalculationRule(String originalId, CalculationUnit in,
       ProductOperationContext context) {
 
