@@ -31,10 +31,11 @@ public class IbatisPdfDstbMCustomDAO extends SqlMapClientDaoSupport implements P
         map.put("dstbId", in.getDstbId());
         map.put("startDate", in.getStartDate());
         map.put("endDate", in.getEndDate());
-        // The map always holds all six keys. Fields left unset are passed as null values.
+        // The map always holds all seven keys. Fields left unset are passed as null values.
         map.put("dstbStsDscd", in.getDstbStsDscd());
         map.put("tntInstId", in.getTntInstId());
         map.put("dvlpTaskId", in.getDvlpTaskId());
+        map.put("aprvlId", in.getAprvlId());
         @SuppressWarnings("unchecked")
         List<PdfDstbMDO> list = getSqlMapClientTemplate().queryForList("MS-PDF-DSTB-M-CUSTOM-QUERY-DYNAMIC", map);
         return list;

@@ -3,7 +3,6 @@ package com.galralia.pf.prodfactory.web.home.prodconfig.planner.publish;
 import com.galralia.common.error.Result;
 import com.galralia.common.logging.Logger;
 import com.galralia.pf.prodcore.common.service.facade.model.planner.publish.PublishChangeHistoryInfo;
-import com.galralia.pf.prodcore.common.service.facade.order.planner.publish.PublishQueryOrder;
 import com.galralia.pf.prodfactory.common.util.ErrorContextUtil;
 import com.galralia.pf.prodfactory.common.util.LogUtils;
 import com.galralia.pf.prodfactory.common.util.ProdFactoryOperationContext;
@@ -41,14 +40,14 @@ public class PublishQueryChangeInfoListForFileController extends HttpInteractCon
 	 */
 	@RequestMapping(method = RequestMethod.GET)
     public void service(ModelMap modelMap,WebRequest webRequest,@ModelAttribute PublishQueryOrderVO order) {
-		execute(modelMap,webRequest, order,new HttpInteractControllerCallback<PublishQueryOrder>(){
+		execute(modelMap,webRequest, order,new HttpInteractControllerCallback<PublishQueryOrderVO>(){
 			// doCheck adds no validation of the bound order.
 			@Override
-			public void doCheck(ModelMap modelMap, PublishQueryOrder publishQueryOrder, ProdFactoryOperationContext prodFactoryOperationContext) {
+			public void doCheck(ModelMap modelMap, PublishQueryOrderVO publishQueryOrder, ProdFactoryOperationContext prodFactoryOperationContext) {
 			}
 			
 			@Override
-			public void doOperation(ModelMap modelMap, PublishQueryOrder order, ProdFactoryOperationContext prodFactoryOperationContext) {
+			public void doOperation(ModelMap modelMap, PublishQueryOrderVO order, ProdFactoryOperationContext prodFactoryOperationContext) {
 				
 				//定义结果对象
 				Result<List<PublishChangeHistoryInfo>> result = new Result<List<PublishChangeHistoryInfo>>();

@@ -130,6 +130,7 @@ public class PublishConverter {
 			pdfDstbMCustomDO.setEndDate(order.getEndDate());
 			pdfDstbMCustomDO.setDvlpTaskId(order.getProjectId());
 			pdfDstbMCustomDO.setDvlpTaskNm(order.getProjectName());
+			pdfDstbMCustomDO.setAprvlId(order.getApprovalId());
 		}
 		return pdfDstbMCustomDO;
 	}

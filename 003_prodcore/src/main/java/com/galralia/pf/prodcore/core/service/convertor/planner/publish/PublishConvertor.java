@@ -36,11 +36,14 @@ public class PublishConvertor {
      * @return
      */
     public static PublishBaseInfo convertDOToModel(PdDstbMDO pdDstbMDO) {
-        // There is no null check. The register user, project id and modification time are not
-        // copied, so they stay unset in the model.
+        // There is no null check. The register user is not held by the DO, so it stays unset in
+        // the model.
         PublishBaseInfo publishBaseInfo = new PublishBaseInfo();
         publishBaseInfo.setTntInstId(pdDstbMDO.getTntInstId());
         publishBaseInfo.setPublishId(pdDstbMDO.getDstbId());
+        publishBaseInfo.setPublishTypeDscd(pdDstbMDO.getDstbTpDscd());
+        publishBaseInfo.setProjectId(pdDstbMDO.getDvlpTaskId());
+        publishBaseInfo.setGmtLastModify(pdDstbMDO.getGmtModified());
         publishBaseInfo.setStatus(pdDstbMDO.getDstbStsDscd());
         publishBaseInfo.setTargetSystemEnvironmentDscd( pdDstbMDO.getTgtSysEnvrnmntDscd());
         publishBaseInfo.setLastModifier(pdDstbMDO.getLastModifier());
@@ -66,14 +69,15 @@ public class PublishConvertor {
      * @return
      */
     public static PdDstbMDO convertModelToDO(PublishBaseInfo publishBaseInfo) {
-        // Only tenant, publish id, status and target environment are copied. The last modifier and
-        // project id stay unset on the DO.
         PdDstbMDO pdDstbMDO = new PdDstbMDO();
         pdDstbMDO.setDstbId(publishBaseInfo.getPublishId());
         pdDstbMDO.setTntInstId(publishBaseInfo.getTntInstId());
         pdDstbMDO.setDstbId(publishBaseInfo.getPublishId());
+        pdDstbMDO.setDstbTpDscd(publishBaseInfo.getPublishTypeDscd());
+        pdDstbMDO.setDvlpTaskId(publishBaseInfo.getProjectId());
         pdDstbMDO.setDstbStsDscd(publishBaseInfo.getStatus());
         pdDstbMDO.setTgtSysEnvrnmntDscd(publishBaseInfo.getTargetSystemEnvironmentDscd());
+        pdDstbMDO.setLastModifier(publishBaseInfo.getLastModifier());
         return pdDstbMDO;
     }
 

@@ -76,7 +76,7 @@ public class CnstncyChkDeleteBaseInfoManager extends ProdcoreHandleManager<Cnstn
         //delete base
         cnstncyChkBaseRepository.deleteCnstncyChkBase(order);
         //delete target object
-        cnstncyChkTrgtObjectRepository.deleteCnstncyChkTrgtObject(order);
+        cnstncyChkTrgtObjectRepository.deleteAllCnstncyChkTrgtObject(order);
         //delete system
         cnstncyChkSystemRepository.deleteCnstncyChkSystem(order);
         // Returns true whenever none of the deletes throws; row counts are not looked at.

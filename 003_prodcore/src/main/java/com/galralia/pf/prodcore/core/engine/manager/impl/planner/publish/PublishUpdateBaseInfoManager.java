@@ -142,6 +142,8 @@ public class PublishUpdateBaseInfoManager extends ProdcoreHandleManager<PublishB
 		if (!CollectionUtils.isEmpty(entity.getPublishTargetSystemList())) {
 			
 			for (PublishTargetSystem tgtSys : entity.getPublishTargetSystemList()) {
+				tgtSys.setPublishId(entity.getPublishId());
+				tgtSys.setTntInstId(entity.getTntInstId());
 				this.publishTargetSystemRepositoryImpl.createPublishTargetSystem(tgtSys);
 			}
 		}
