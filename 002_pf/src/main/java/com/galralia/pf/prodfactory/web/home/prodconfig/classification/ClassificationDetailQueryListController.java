@@ -156,9 +156,9 @@ public class ClassificationDetailQueryListController extends HttpInteractControl
           projectQueryOrderVO.setIndustryDistinctionCode(in.getIndustryDistinctionCode());
           projectQueryOrderVO.setTargetObjectTypeCode(TargetObjectTypeEnum.CLASSIFICATION_STRUCTURE_MASTER.getCode());
           for (ClassificationDetailVO out : outLIst) {
-            // Builds the target object code from the product info code, the structure code and the
-            // classification code, in that order.
-            projectQueryOrderVO.setTargetObjectCode(ConcatUtil.concat3KeyByAt(out.getPdInfoDscd(), out.getClassificationStructureDistinctionCode(), out.getClassificationCode()));
+            // Builds the target object code from the product info code and the structure code, the
+            // key the project link is stored under.
+            projectQueryOrderVO.setTargetObjectCode(ConcatUtil.concat2KeyByAt(out.getPdInfoDscd(), out.getClassificationStructureDistinctionCode()));
             logger.debug("DEBUG: " + out.getPdInfoDscd());
             logger.debug("DEBUG: " + out.getClassificationStructureDistinctionCode());
             logger.debug("DEBUG: " + out.getClassificationCode());

@@ -81,7 +81,7 @@ import org.springframework.web.context.request.WebRequest;
 								projectQueryOrderVO.setTntInstId(vo.getTntInstId());
 								projectQueryOrderVO.setIndustryDistinctionCode(vo.getIndustryDistinctionCode());
 								// 查询条件:分类代号(按@拼接)
-								projectQueryOrderVO.setTargetObjectCode(ConcatUtil.concatKeysByAt(Arrays.asList(vo.getClassificationStructureDistinctionCode())));
+								projectQueryOrderVO.setTargetObjectCode(ConcatUtil.concatKeysByAt(Arrays.asList(vo.getPdInfoDscd(), vo.getClassificationStructureDistinctionCode())));
 								// The type code limits the lookup to projects whose target is a
 								// classification structure master.
 								projectQueryOrderVO.setTargetObjectTypeCode(TargetObjectTypeEnum.CLASSIFICATION_STRUCTURE_MASTER.getCode());

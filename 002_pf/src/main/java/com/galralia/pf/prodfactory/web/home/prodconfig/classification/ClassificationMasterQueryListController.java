@@ -118,9 +118,9 @@ public class ClassificationMasterQueryListController extends HttpInteractControl
 					projectQueryOrderVO.setIndustryDistinctionCode(in.getIndustryDistinctionCode());
 					projectQueryOrderVO.setTargetObjectTypeCode(TargetObjectTypeEnum.CLASSIFICATION_STRUCTURE_MASTER.getCode());
 					for (ClassificationMasterVO out : outList) {
-						// Here the target code has three keys, including applyStartDate. Rows that
-						// differ only by start date therefore each get their own lookup.
-						projectQueryOrderVO.setTargetObjectCode(ConcatUtil.concat3KeyByAt(out.getPdInfoDscd(), out.getClassificationStructureDistinctionCode(), out.getApplyStartDate()));
+						// The target code is the key the project link is stored under:
+						// pdInfoDscd@classificationStructureDistinctionCode.
+						projectQueryOrderVO.setTargetObjectCode(ConcatUtil.concat2KeyByAt(out.getPdInfoDscd(), out.getClassificationStructureDistinctionCode()));
 						Result<ProjectBaseVO> resultProjectBaseVO = _callFacadeProjectBase(projectQueryOrderVO, context);
 						// modelMap is the service method's parameter, captured by the anonymous
 						// callback. Each row's outcome goes through responseCommonProcess on that

@@ -79,7 +79,7 @@ public class ClassificationNTierQueryController extends HttpInteractController {
 					projectQueryOrderVO.setTargetObjectTypeCode(TargetObjectTypeEnum.CLASSIFICATION_STRUCTURE_MASTER.getCode());
 					
 					//targetObjectCode = StructureMasterCode
-					projectQueryOrderVO.setTargetObjectCode(ConcatUtil.concat3KeyByAt(result.getResultObj().getClassificationMasterVO().getPdInfoDscd(), result.getResultObj().getClassificationMasterVO().getClassificationStructureDistinctionCode() ,result.getResultObj().getClassificationMasterVO().getApplyStartDate()));
+					projectQueryOrderVO.setTargetObjectCode(ConcatUtil.concat2KeyByAt(result.getResultObj().getClassificationMasterVO().getPdInfoDscd(), result.getResultObj().getClassificationMasterVO().getClassificationStructureDistinctionCode()));
 					// 调用prodcore接口获取projectbase
 					Result<ProjectBaseVO> resultProjectBaseVO = _callFacadeProjectBase(projectQueryOrderVO, context);
 							
