@@ -43,9 +43,9 @@ public class EAVValueFactoryConverter {
             out.setDataTpDscd(in.getDataTpDscd());
 
             // The typed value is set only when a data type code is present and the text value is
-            // not blank. Otherwise atrbtVal is left untouched, and even a BLOB type copies no
-            // blob.
-            if (!StringUtils.isEmpty(in.getDataTpDscd()) && !StringUtils.isBlank(in.getAtrbtVal())) {
+            // not blank, or the type is BLOB, whose value is the file in blobObject.
+            if (!StringUtils.isEmpty(in.getDataTpDscd()) && (!StringUtils.isBlank(in.getAtrbtVal())
+                    || DataTypeEnum.BLOB.getCode().equals(in.getDataTpDscd()))) {
                 switch (DataTypeEnum.getByCode(in.getDataTpDscd())) {
                     case DATE:
                         out.setAtrbtVal(DateUtil.parseDate(in.getAtrbtVal()));

@@ -2,7 +2,9 @@ package com.galralia.pf.prodfactory.web.home.prodconfig.eav;
 
 import com.galralia.common.error.Result;
 import com.galralia.pf.prodcore.common.service.facade.api.eav.EntityAttributeValueConfigFacade;
+import com.galralia.pf.prodcore.common.service.facade.api.eav.EntityAttributeValueQueryFacade;
 import com.galralia.pf.prodcore.common.service.facade.context.ProductOperationContext;
+import com.galralia.pf.prodcore.common.service.facade.model.eav.EAVValue;
 import com.galralia.pf.prodcore.common.service.facade.model.eav.EAVValueWrap;
 import com.galralia.pf.prodfactory.common.util.ErrorContextUtil;
 import com.galralia.pf.prodfactory.common.util.LogUtils;
@@ -26,7 +28,6 @@ import org.springframework.ui.ModelMap;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
 import org.springframework.web.bind.annotation.RequestParam;
-import org.springframework.web.bind.annotation.ResponseBody;
 import org.springframework.web.context.request.WebRequest;
 import org.springframework.web.multipart.MultipartFile;
 
@@ -43,9 +44,14 @@ public class EAVObjectValueDetailBlobSaveController extends HttpInteractControll
 	 */
 	@Autowired
 	private EntityAttributeValueConfigFacade entityAttributeValueConfigFacade;
+
+	/**
+	 * Reads the object's stored values, which the save (it replaces the whole set) must keep.
+	 */
+	@Autowired
+	private EntityAttributeValueQueryFacade entityAttributeValueQueryFacade;
 	
 	@RequestMapping(value = "saveEAVObjectValueDetailBlob.json", method=RequestMethod.POST)
-	@ResponseBody
 	public void service(final ModelMap modelMap, final WebRequest webRequest, 
 			EAVValueWrapVO order, @RequestParam(value="tntInstId") String tntInstId,
 			@RequestParam(value="lastModifier")String lastModifier, @RequestParam(value="objectId")String objectId,
@@ -70,7 +76,8 @@ public class EAVObjectValueDetailBlobSaveController extends HttpInteractControll
 			e1.printStackTrace();
 		}
 		listVO.add(vo);
-		// Replaces any list bound onto order, so only this value is sent.
+		// Replaces any list bound onto order; the object's other stored values are added in
+		// doOperation.
 		order.setVoList(listVO);
     	// order is fully built before execute, so the callback's vo already holds the file.
     	this.execute(modelMap, webRequest, order, new HttpInteractControllerCallback<EAVValueWrapVO>() {
@@ -93,6 +100,20 @@ public class EAVObjectValueDetailBlobSaveController extends HttpInteractControll
 				ProductOperationContext prodcoreContext = ProdcoreServiceIntegrationUtil.convertProdfactory2ProductOperationContext(context);
 				Result<Boolean> coreResult = null;
 				try {
+					// The save replaces the object's whole value set, so every stored value but the
+					// one this file replaces (same attribute and sequence number) is saved with it.
+					EAVValueWrap stored = EAVValueFactoryConverter.convertEAVValueWrapVOToEAVValueWrap(vo);
+					stored.seteAVValueList(null);
+					stored = ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(context,
+							entityAttributeValueQueryFacade.getListEAVValueDetail(stored)).getResultObj();
+					EAVValue file = model.geteAVValueList().get(0);
+					if (stored != null && stored.geteAVValueList() != null) {
+						for (EAVValue value : stored.geteAVValueList()) {
+							if (!(value.getAtrbtId().equals(file.getAtrbtId()) && value.getValSeqNbr() == file.getValSeqNbr())) {
+								model.geteAVValueList().add(value);
+							}
+						}
+					}
 					coreResult = entityAttributeValueConfigFacade.saveEAVValueDetail(model, prodcoreContext);
 					coreResult = ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(context, coreResult);
 					result.setResultObj(coreResult.getResultObj());
