@@ -525,7 +525,9 @@ public class BenefitRuleMasterSaveManager extends ProdcoreHandleManager<BenefitR
                                         if(!_isPdPirtExist(cmps.getTntInstId(), in.getPdCode(), cmps.getTgtGrpId())){
                                             throw new ProdcoreException(ErrorCodeEnum.NOT_EXIST_CONDITION);
                                         }
-                                    }else if(cmps.getTgtGrpId().length() > 14){
+                                    // A fee discount id is the template, group and condition codes
+                                    // followed by the fee discount number.
+                                    }else if(cmps.getTgtGrpId().length() > ConcatUtil.concatKeys(Arrays.asList(bnftGrp.getCndGrpTmpltCd(), bnftGrp.getCndGrpCd(), bnftGrp.getCndCd())).length()){
                                         if(!_isFeeDiscountExist(cmps.getTntInstId(), bnftGrp.getCndGrpTmpltCd(), bnftGrp.getCndGrpCd(), bnftGrp.getCndCd(), cmps.getTgtGrpId())){
                                             throw new ProdcoreException(ErrorCodeEnum.NOT_EXIST_CONDITION);
                                         }
@@ -645,9 +647,9 @@ public class BenefitRuleMasterSaveManager extends ProdcoreHandleManager<BenefitR
         inFeeDc.setConditionGroupTemplateCode(cndGrpTmpltCd);
         inFeeDc.setConditionGroupCode(cndGrpCd);
         inFeeDc.setConditionCode(cndCd);
-        // Throws if feeDcSeqNbr is shorter than 14 characters. The only caller reaches here only
-        // when the id is longer than 14.
-        inFeeDc.setFeeDiscountSequenceNumber(feeDcSeqNbr.substring(14));
+        // The number follows the template, group and condition codes; the only caller reaches here
+        // only when the id is longer than those codes.
+        inFeeDc.setFeeDiscountSequenceNumber(feeDcSeqNbr.substring(ConcatUtil.concatKeys(Arrays.asList(cndGrpTmpltCd, cndGrpCd, cndCd)).length()));
 
         logger.debug("jdoe inFeeDc: " + inFeeDc.toString());
         ProductFeeDiscount outFeeDc = productConditionFeeDiscountRepository.getProductConditionFeeDiscountForName(inFeeDc);
