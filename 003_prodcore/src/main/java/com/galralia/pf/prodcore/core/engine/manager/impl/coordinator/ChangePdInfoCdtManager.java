@@ -144,7 +144,7 @@ public class ChangePdInfoCdtManager extends ProdcoreHandleManager<ChangePdInfoCd
         // The name is stamped to the second, so two calls within the same second get the same
         // project name.
         mngrIn.setName("ChangePdInfo_"+ DateUtil.format(DateUtil.now(), "yyyyMMddHHmmss"));
-        mngrIn.setStartDate(DateUtil.format(DateUtil.now(), "yyyy-MM-dd HH:mm:ss"));
+        mngrIn.setStartDate(DateUtil.format(DateUtil.addDays(DateUtil.getDayBegin(DateUtil.now()), 1), "yyyy-MM-dd HH:mm:ss"));
         // The project is opened with an open-ended end date. Step 2 completes it right away.
         mngrIn.setEndDate("9999-12-31 23:59:59");
         mngrIn.setRegistUserId(cdtIn.getLastModifier());

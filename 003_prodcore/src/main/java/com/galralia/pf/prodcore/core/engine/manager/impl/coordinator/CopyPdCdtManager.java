@@ -156,7 +156,7 @@ public class CopyPdCdtManager extends ProdcoreHandleManager<CopyPdCdtIn, CopyPdC
         // The project name carries a timestamp down to the second, for example
         // "CopyPd_20240101093000".
         mngrIn.setName("CopyPd_" + DateUtil.format(DateUtil.now(), "yyyyMMddHHmmss"));
-        mngrIn.setStartDate(DateUtil.format(DateUtil.now(), "yyyy-MM-dd HH:mm:ss"));
+        mngrIn.setStartDate(DateUtil.format(DateUtil.addDays(DateUtil.getDayBegin(DateUtil.now()), 1), "yyyy-MM-dd HH:mm:ss"));
         // The project is left open-ended with a fixed far-future end time.
         mngrIn.setEndDate("9999-12-31 23:59:59");
         mngrIn.setRegistUserId(cdtIn.getLastModifier());

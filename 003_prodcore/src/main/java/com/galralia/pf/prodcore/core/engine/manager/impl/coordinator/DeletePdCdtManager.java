@@ -98,7 +98,7 @@ public class DeletePdCdtManager extends ProdcoreHandleManager<DeletePdCdtIn, Del
     private String _createProjectBase(final DeletePdCdtIn cdtIn, final ProductOperationContext context) {
         ProjectBaseOrder mngrIn = new ProjectBaseOrder();
         mngrIn.setName("DeletePd_" + DateUtil.format(DateUtil.now(), "yyyyMMddHHmmss"));
-        mngrIn.setStartDate(DateUtil.format(DateUtil.now(), "yyyy-MM-dd HH:mm:ss"));
+        mngrIn.setStartDate(DateUtil.format(DateUtil.addDays(DateUtil.getDayBegin(DateUtil.now()), 1), "yyyy-MM-dd HH:mm:ss"));
         mngrIn.setEndDate("9999-12-31 23:59:59");
         mngrIn.setRegistUserId(cdtIn.getLastModifier());
         mngrIn.setProjectTypeCode(cdtIn.getProjectTypeCode());

@@ -98,7 +98,7 @@ public class TerminatePdMrchntRelInfoCdtManager extends ProdcoreHandleManager<Te
         // The name is "ChangePdInfo_" plus a 14-digit yyyyMMddHHmmss timestamp. The end date is an
         // open-ended far-future value.
         mngrIn.setName("ChangePdInfo_" + DateUtil.format(DateUtil.now(), "yyyyMMddHHmmss"));
-        mngrIn.setStartDate(DateUtil.format(DateUtil.now(), "yyyy-MM-dd HH:mm:ss"));
+        mngrIn.setStartDate(DateUtil.format(DateUtil.addDays(DateUtil.getDayBegin(DateUtil.now()), 1), "yyyy-MM-dd HH:mm:ss"));
         mngrIn.setEndDate("9999-12-31 23:59:59");
         mngrIn.setRegistUserId(cdtIn.getLastModifier());
         mngrIn.setProjectTypeCode(cdtIn.getProjectTypeCode());

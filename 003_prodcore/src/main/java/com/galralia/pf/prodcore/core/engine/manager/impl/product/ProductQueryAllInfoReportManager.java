@@ -32,6 +32,7 @@ import com.galralia.pf.prodcore.common.service.facade.order.condition.PdFeeDisco
 import com.galralia.pf.prodcore.common.service.facade.order.product.ProductAllInfoQueryListOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.template.condition.ConditionTemplateQueryOrder;
 import com.galralia.pf.prodcore.common.util.LogUtils;
+import com.galralia.pf.prodcore.common.util.SafeListUtils;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreQueryManager;
 import com.galralia.pf.prodcore.core.engine.manager.impl.benefit.BenefitProvideCndQueryListManager;
 import com.galralia.pf.prodcore.core.engine.manager.impl.benefit.BenefitRuleMasterQueryManager;
@@ -123,8 +124,7 @@ public class ProductQueryAllInfoReportManager extends ProdcoreQueryManager<Produ
         out.setProductIntRtStrctrRelation(_setProductInterestRateStructureRelationList(productAllInfo.getProductIntRtStrctrRelation()));
 
         // The condition, provided-condition and benefit helpers change their arguments in place
-        // and return nothing, so the result is read back from productAllInfo after each call. The
-        // condition list and the service provided-condition list must not be null here.
+        // and return nothing, so the result is read back from productAllInfo after each call.
         _setConditionList(productAllInfo.getConditionList(), parameter.getCommonHeader().getLanguageType());
         out.setConditionList(productAllInfo.getConditionList());
 
@@ -251,12 +251,12 @@ public class ProductQueryAllInfoReportManager extends ProdcoreQueryManager<Produ
     }
 
     /**
-     * Decorates conditions in place and must get a non-null list. Conditions flagged value-null
-     * are removed from the caller's list, so the result can hold fewer conditions than were
-     * queried.
+     * Decorates conditions in place; a null list (a product without condition groups) is left
+     * as it is. Conditions flagged value-null are removed from the caller's list, so the result
+     * can hold fewer conditions than were queried.
      */
     private void _setConditionList(List<Condition> inList, String languageType) {
-        for (int i = 0; i < inList.size(); i++) {
+        for (int i = 0; inList != null && i < inList.size(); i++) {
             if (inList.get(i).getIsValueNull()) {
                 inList.remove(i);
                 // Step back so the next pass reads slot i again, which now holds the element after
@@ -474,11 +474,11 @@ public class ProductQueryAllInfoReportManager extends ProdcoreQueryManager<Produ
     }
 
     /**
-     * inList must not be null, but a null nested list is skipped. Each list item is named from the
+     * A null list, like a null nested list, is skipped. Each list item is named from the
      * provided condition's own tenant and condition code, together with the item's list code.
      */
     private void _setProvidedCondition(List<ProductProvidedCondition> inList) {
-        for (ProductProvidedCondition in : inList) {
+        for (ProductProvidedCondition in : SafeListUtils.emptyIfNull(inList)) {
             in.setMeasurementUnitCodeName(commonCodeDetailRepository.queryCommonCodeDetailName(motherTntInstId, "P0053",
                     in.getMeasurementUnitCode()));
 

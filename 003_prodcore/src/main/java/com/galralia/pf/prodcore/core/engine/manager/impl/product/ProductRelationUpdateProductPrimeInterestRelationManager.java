@@ -38,7 +38,11 @@ public class ProductRelationUpdateProductPrimeInterestRelationManager extends
 	protected Boolean handle(ProductPrimeInterestRelation parameter, ProductOperationContext context) {
 		boolean isSuccess = true;
 		logger.debug("TRACE ProductRelationUpdateProductPrimeInterestRelationManager parameter: {}", parameter);
+		// The stored row is found by its own start (oldApplyStart); applyStart is the new one.
+		Date newApplyStart = parameter.getApplyStart();
+		parameter.setApplyStart(parameter.getOldApplyStart() != null ? parameter.getOldApplyStart() : newApplyStart);
 		ProductPrimeInterestRelation pdPritRel = productPrimeInterestRelationRepository.getProductPrimeInterestRelation(parameter);
+		parameter.setApplyStart(newApplyStart);
 		logger.debug("TRACE pdPritRel: {}", pdPritRel);
 
 		// 긴급변경이 아니고, 수정 불가한 진행상태이며, 유효 상태이면

@@ -42,11 +42,10 @@ public class ProductHistoryRepositoryImpl implements ProductHistoryRepository {
 
     @Override
     public Boolean deleteProductHistory(ProductStatusHistoryQueryListOrder in) {
-        // The change-history key joins the product code and the sequence number through
-        // ConcatUtil.concat2KeyByAt.
+        // The change-history key is the table's key: product code, info code and sequence number.
         changeHistoryRepository.saveDeleteHistory(ChangeHistoryConverter.convertAbstractOrder2ChangeModel(
             ProductTableEnum.PDF_PD_STS_H, in,
-            ConcatUtil.concat2KeyByAt(in.getProductCode(), String.valueOf(in.getSequenceNumber()))));
+            ConcatUtil.concat3KeyByAt(in.getProductCode(), in.getPdInfoDscd(), String.valueOf(in.getSequenceNumber()))));
         int resultInt = pdfPdStsHDAO.delete(in.getTntInstId(), in.getProductCode(), in.getSequenceNumber());
         // Any nonzero count means deleted, so removing several rows for the same key still returns
         // true.
