@@ -1,0 +1,32 @@
+package com.galralia.pf.prodfactory.web.home.common;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+
+import org.junit.Test;
+
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+
+/**
+ * The report's PDF is written with the shipped report.css and font: a table with Korean and Latin
+ * text comes back as a PDF whose text holds both.
+ */
+public class PdfManagerTest {
+
+    @Test
+    public void reportTableBecomesAPdfWithItsKoreanText() throws Exception {
+        String path = new PdfManager<Object>().makePdf("PdfManagerTest" + System.nanoTime(),
+                "<table width='100%'><tr><th class='title'>기본정보</th></tr><tr><td>상품명 Easy Savings</td></tr></table>");
+        File file = new File(path);
+        try {
+            PdfReader reader = new PdfReader(path);
+            String text = PdfTextExtractor.getTextFromPage(reader, 1);
+            reader.close();
+            assertTrue(text, text.contains("기본정보") && text.contains("상품명 Easy Savings"));
+        } finally {
+            file.delete();
+        }
+    }
+}
