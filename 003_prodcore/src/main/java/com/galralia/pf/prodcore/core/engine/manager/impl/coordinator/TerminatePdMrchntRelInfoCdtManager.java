@@ -95,9 +95,9 @@ public class TerminatePdMrchntRelInfoCdtManager extends ProdcoreHandleManager<Te
 
     private String _createProjectBase(final TerminatePdMrchntRelCdtIn cdtIn, final ProductOperationContext context) {
         ProjectBaseOrder mngrIn = new ProjectBaseOrder();
-        // The name is "ChangePdInfo_" plus a 14-digit yyyyMMddHHmmss timestamp. The end date is an
-        // open-ended far-future value.
-        mngrIn.setName("ChangePdInfo_" + DateUtil.format(DateUtil.now(), "yyyyMMddHHmmss"));
+        // The name is "TerminatePdMrchntRel_" plus a 14-digit yyyyMMddHHmmss timestamp. The end
+        // date is an open-ended far-future value.
+        mngrIn.setName("TerminatePdMrchntRel_" + DateUtil.format(DateUtil.now(), "yyyyMMddHHmmss"));
         mngrIn.setStartDate(DateUtil.format(DateUtil.addDays(DateUtil.getDayBegin(DateUtil.now()), 1), "yyyy-MM-dd HH:mm:ss"));
         mngrIn.setEndDate("9999-12-31 23:59:59");
         mngrIn.setRegistUserId(cdtIn.getLastModifier());
