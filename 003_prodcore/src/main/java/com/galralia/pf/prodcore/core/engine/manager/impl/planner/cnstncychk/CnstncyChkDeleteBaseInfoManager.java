@@ -78,7 +78,7 @@ public class CnstncyChkDeleteBaseInfoManager extends ProdcoreHandleManager<Cnstn
         //delete target object
         cnstncyChkTrgtObjectRepository.deleteAllCnstncyChkTrgtObject(order);
         //delete system
-        cnstncyChkSystemRepository.deleteCnstncyChkSystem(order);
+        cnstncyChkSystemRepository.deleteAllCnstncyChkSystem(order);
         // Returns true whenever none of the deletes throws; row counts are not looked at.
         return true;
     }

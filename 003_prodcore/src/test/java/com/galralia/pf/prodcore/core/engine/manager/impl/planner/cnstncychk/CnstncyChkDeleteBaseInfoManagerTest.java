@@ -49,6 +49,7 @@ public class CnstncyChkDeleteBaseInfoManagerTest {
     private static void check(String id, String status) throws Exception {
         PdSqlMapTestDatabase.execute("INSERT INTO PD_CNSTNCY_CHK_M (TNT_INST_ID, CNSTNCY_CHK_ID, EXEC_SEQ_NBR, CNSTNCY_CHK_TP_DSCD, CNSTNCY_CHK_STS_CD) VALUES ('000', '" + id + "', 0, '03', '" + status + "')");
         PdSqlMapTestDatabase.execute("INSERT INTO PD_CNSTNCY_CHK_TRGT_OBJ_D (TNT_INST_ID, CNSTNCY_CHK_ID, CNSTNCY_CHK_TRGT_OBJ_CD) VALUES ('000', '" + id + "', 'PD_PD_M'), ('000', '" + id + "', 'PD_PD_R')");
+        PdSqlMapTestDatabase.execute("INSERT INTO PD_CNSTNCY_CHK_SYS_D (TNT_INST_ID, CNSTNCY_CHK_ID, SYS_CD, SYS_ENVRNMNT_DSCD, EXEC_SEQ_NBR) VALUES ('000', '" + id + "', '0001', '01', 0), ('000', '" + id + "', '0001', '03', 0)");
     }
 
     private static CnstncyChkBaseInfo delete(String id) {
@@ -75,7 +76,7 @@ public class CnstncyChkDeleteBaseInfoManagerTest {
     }
 
     @Test
-    public void deleteRemovesTheBaseRowAndEveryTargetObject() throws Exception {
+    public void deleteRemovesTheBaseRowAndEveryTargetObjectAndSystem() throws Exception {
         check("C1", "01");
         check("C2", "01");
         ProductOperationContext context = new ProductOperationContext();
@@ -86,6 +87,8 @@ public class CnstncyChkDeleteBaseInfoManagerTest {
         assertEquals(0, count("SELECT COUNT(*) FROM PD_CNSTNCY_CHK_M WHERE CNSTNCY_CHK_ID = 'C1'"));
         assertEquals(0, count("SELECT COUNT(*) FROM PD_CNSTNCY_CHK_TRGT_OBJ_D WHERE CNSTNCY_CHK_ID = 'C1'"));
         assertEquals(2, count("SELECT COUNT(*) FROM PD_CNSTNCY_CHK_TRGT_OBJ_D WHERE CNSTNCY_CHK_ID = 'C2'"));
+        assertEquals(0, count("SELECT COUNT(*) FROM PD_CNSTNCY_CHK_SYS_D WHERE CNSTNCY_CHK_ID = 'C1'"));
+        assertEquals(2, count("SELECT COUNT(*) FROM PD_CNSTNCY_CHK_SYS_D WHERE CNSTNCY_CHK_ID = 'C2'"));
     }
 
     @Test
