@@ -3,11 +3,7 @@ package com.galralia.pf.prodfactory.web;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.fileUpload;
-import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.regex.Matcher;
@@ -16,18 +12,9 @@ import java.util.regex.Pattern;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.springframework.context.support.ClassPathXmlApplicationContext;
-import org.springframework.http.MediaType;
-import org.springframework.mock.web.MockHttpSession;
 import org.springframework.mock.web.MockMultipartFile;
-import org.springframework.mock.web.MockServletContext;
-import org.springframework.test.web.servlet.MockMvc;
-import org.springframework.test.web.servlet.setup.MockMvcBuilders;
-import org.springframework.web.context.WebApplicationContext;
-import org.springframework.web.context.support.XmlWebApplicationContext;
 
 import com.galralia.pf.prodcore.core.engine.manager.impl.common.CommonContextManager;
-import com.galralia.pf.prodfactory.core.engine.batch.UserInfoSaveJob;
 
 /**
  * Condition jobs through the web app's own contexts on MariaDB (database pf_test_web_conditions),
@@ -42,36 +29,14 @@ public class ConditionJobsWebTest {
     private static final String H = "\"tntInstId\":\"000\",\"commonHeaderMessage\":"
                                     + "\"{\\\"loginTntInstId\\\":\\\"000\\\",\\\"lastModifier\\\":\\\"kim\\\"}\"";
 
-    private static ClassPathXmlApplicationContext root;
-
-    private static XmlWebApplicationContext mvc;
-
-    private static MockMvc mockMvc;
-
-    private static MockHttpSession session;
+    private static WebAppTestSupport web;
 
     private static String hp;
 
     @BeforeClass
     public static void start() throws Exception {
-        execute("jdbc:mariadb://127.0.0.1:3306/", "DROP DATABASE IF EXISTS " + DB);
-        System.setProperty("jdbc.url", "jdbc:mariadb://127.0.0.1:3306/" + DB + "?createDatabaseIfNotExist=true");
-        root = new ClassPathXmlApplicationContext("spring/root-context.xml");
-        MockServletContext servletContext = new MockServletContext();
-        mvc = new XmlWebApplicationContext();
-        mvc.setParent(root);
-        mvc.setServletContext(servletContext);
-        mvc.setConfigLocation("classpath:spring/mvc-context.xml");
-        mvc.refresh();
-        servletContext.setAttribute(WebApplicationContext.ROOT_WEB_APPLICATION_CONTEXT_ATTRIBUTE, mvc);
-        mockMvc = MockMvcBuilders.webAppContextSetup(mvc).build();
-
-        execute(url(), "INSERT INTO PD_USER_INTF (EAI_SND_DATA_CRTN_DT, EAI_SND_DATA_CRTN_SEQ_NBR,"
-                       + " EAI_SND_DATA_PRCS_TP_CD, BIZ_PRCS_RSLT_CD, CODE, NAME) VALUES ('20261217', '1', 'I', 'N', 'kim', 'Kim')");
-        UserInfoSaveJob.main(new String[] { "000" });
-        session = (MockHttpSession) mockMvc.perform(post("/login.json").contentType(MediaType.APPLICATION_JSON)
-            .content(("{\"staffId\":\"kim\",\"passwd\":\"CHANGE_ME\",\"commonHeaderMessage\":\"{\\\"loginTntInstId\\\":\\\"000\\\"}\"}")
-                .getBytes("UTF-8"))).andReturn().getRequest().getSession();
+        web = WebAppTestSupport.start(DB);
+        web.importAndLogin("kim", "Kim");
 
         // The set-up of a fresh install: numbering prefixes of product types and condition templates.
         call("/numbering/saveNumberingPreFix.json", "{" + H + ",\"dscd\":\"ML\",\"wayDscd\":\"01\",\"voList\":["
@@ -93,9 +58,7 @@ public class ConditionJobsWebTest {
 
     @AfterClass
     public static void stop() {
-        mvc.close();
-        root.close();
-        System.clearProperty("jdbc.url");
+        web.stop();
     }
 
     @Test
@@ -123,7 +86,7 @@ public class ConditionJobsWebTest {
         call("/product/template/saveProductTemplate.json", "{" + hp + "," + pt + ",\"code\":\"" + t + "\",\"name\":\"Savings template\","
                 + "\"conditionGroupTemplateItemList\":[{\"tntInstId\":\"000\",\"code\":\"" + g + "\",\"process\":\"C\",\"applyStart\":\""
                 + day(3) + "\",\"applyEnd\":\"99991231\",\"inquirySequence\":\"1\",\"mandatoryYn\":\"N\"}]}", "true");
-        execute(url(), "UPDATE PD_PDT_M SET PD_TMPLT_STS_CD = '04' WHERE PD_TMPLT_CD = '" + t + "' AND PD_TP_CD = '" + ct + "'");
+        web.execute("UPDATE PD_PDT_M SET PD_TMPLT_STS_CD = '04' WHERE PD_TMPLT_CD = '" + t + "' AND PD_TP_CD = '" + ct + "'");
         String pd = val(call("/product/createProductBase.json", "{" + hp + "," + pt + ",\"productTemplateCode\":\"" + t + "\",\"name\":\"Savings\"}",
             "code"), "code");
 
@@ -131,17 +94,16 @@ public class ConditionJobsWebTest {
                 + "\"pdInfoDscd\":\"1\",\"process\":\"C\",\"applyMethod\":\"01\",\"productCode\":\"" + pd
                 + "\",\"conditionGroupTemplateCode\":\"" + g + "\",\"conditionCode\":\"" + p + "\"}]}", "\"responseMessage\":true");
         assertEquals(day(CommonContextManager.getAddDaysAmount()) + " 01 Y",
-            query("SELECT CONCAT(DATE_FORMAT(APLY_START_DT, '%Y%m%d'), ' ', CND_STS_CD, ' ', CND_VAL_NULL_YN) FROM PD_PD_CND_M"
+            web.query("SELECT CONCAT(DATE_FORMAT(APLY_START_DT, '%Y%m%d'), ' ', CND_STS_CD, ' ', CND_VAL_NULL_YN) FROM PD_PD_CND_M"
                   + " WHERE CND_GRP_TMPLT_CD = '" + g + "' AND CND_CD = '" + p + "'"));
     }
 
     @Test
     public void importOfAnUnreadableSheetAnswersItsOwnCode() throws Exception {
-        String body = mockMvc.perform(fileUpload("/product/upload.json")
+        String body = web.perform(fileUpload("/product/upload.json")
             .file(new MockMultipartFile("file", "conditions.xls", "application/vnd.ms-excel", "not a sheet".getBytes("UTF-8")))
             .param("tntInstId", "000").param("conditionGroupTemplateCode", "001").param("conditionGroupCode", "001001")
-            .param("conditionCode", "A0001").param("conditionType", "02").session(session).header("Accept-Language", "en"))
-            .andReturn().getResponse().getContentAsString();
+            .param("conditionCode", "A0001").param("conditionType", "02"));
         assertTrue(body, body.contains("\"errorCode\":\"AE15012020001256\""));
     }
 
@@ -162,8 +124,7 @@ public class ConditionJobsWebTest {
 
     /** Posts a JSON body in the logged-in session and fails unless the answer holds the expected text. */
     private static String call(String path, String json, String expected) throws Exception {
-        String body = mockMvc.perform(post(path).session(session).contentType(MediaType.APPLICATION_JSON).header("Accept-Language", "en")
-            .content(json.getBytes("UTF-8"))).andReturn().getResponse().getContentAsString();
+        String body = web.postJson(path, json);
         assertTrue(path + ": " + body, body.contains(expected));
         return body;
     }
@@ -177,28 +138,5 @@ public class ConditionJobsWebTest {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, days);
         return new SimpleDateFormat("yyyyMMdd").format(calendar.getTime());
-    }
-
-    private static String url() {
-        return "jdbc:mariadb://127.0.0.1:3306/" + DB;
-    }
-
-    private static void execute(String url, String sql) throws Exception {
-        Connection connection = DriverManager.getConnection(url, "root", "");
-        try {
-            connection.createStatement().execute(sql);
-        } finally {
-            connection.close();
-        }
-    }
-
-    private static String query(String sql) throws Exception {
-        Connection connection = DriverManager.getConnection(url(), "root", "");
-        try {
-            ResultSet rs = connection.createStatement().executeQuery(sql);
-            return rs.next() ? rs.getString(1) : null;
-        } finally {
-            connection.close();
-        }
     }
 }
