@@ -19,8 +19,8 @@ import com.ibatis.sqlmap.client.SqlMapClientBuilder;
  * Scratch database for the tests of the Pd* sqlMaps: drops and creates database
  * {@value #DATABASE} on the local MariaDB (127.0.0.1:3306, root, empty password), runs
  * sql/schema-pd.sql from the classpath in it and builds a SqlMapClient over every file of
- * sqlmap/pd. The database and the client are made once per JVM; {@link #clear} empties the
- * tables a test writes.
+ * sqlmap/pd. The database and the client are made once per JVM, by the first {@link #create},
+ * {@link #clear} or {@link #execute}; {@link #clear} empties the tables a test writes.
  */
 public final class PdSqlMapTestDatabase {
 
@@ -90,8 +90,9 @@ public final class PdSqlMapTestDatabase {
         return SqlMapClientBuilder.buildSqlMapClient(new StringReader(config.toString()));
     }
 
-    /** Runs one statement of test data against the scratch database. */
+    /** Runs one statement of test data against the scratch database, made first where it is not yet. */
     public static void execute(String sql) throws Exception {
+        create();
         Connection connection = DriverManager.getConnection(SERVER_URL + DATABASE, "root", "");
         try {
             connection.createStatement().execute(sql);
