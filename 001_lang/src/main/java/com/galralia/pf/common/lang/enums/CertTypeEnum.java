@@ -21,7 +21,7 @@ public enum CertTypeEnum implements IEnum {
     /**
      * 军官证
      */
-    MILITARY("103", "MILITARY ", "军官证", "军官证", "军官证"),
+    MILITARY("103", "MILITARY", "军官证", "军官证", "军官证"),
     /**
      * 士兵证
      */
@@ -61,7 +61,7 @@ public enum CertTypeEnum implements IEnum {
     /**
      * 文职干部退休证
      */
-    RETIRED_CIVIL("1104", "RETIRED_CIVIL ", "文职干部退休证", "文职干部退休证", "文职干部退休证"),
+    RETIRED_CIVIL("1104", "RETIRED_CIVIL", "文职干部退休证", "文职干部退休证", "文职干部退休证"),
     /**
      * 其他个人证件
      */
