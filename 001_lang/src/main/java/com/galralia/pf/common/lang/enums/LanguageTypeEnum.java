@@ -64,10 +64,14 @@ public enum LanguageTypeEnum implements IEnum {
 
     /**
      * 根据语言类型取枚举, case ignored. A header value such as "en-US,en;q=0.9" is read by the
-     * primary tag of its first range ("en"). A blank or unknown language type gives Korean.
+     * primary tag of its first range ("en"); a browser's standard Chinese tag "zh" counts as "cn".
+     * A blank or unknown language type gives Korean.
      */
     public static LanguageTypeEnum getLanguageType(String languageType) {
         String primaryTag = languageType == null ? null : languageType.split("[,;-]", 2)[0].trim();
+        if (StringUtil.equalsIgnoreCase(primaryTag, "zh")) {
+            return CHANISE_LANGUAGE_TYPE;
+        }
         for (LanguageTypeEnum value : LanguageTypeEnum.values()) {
             if (StringUtil.equalsIgnoreCase(primaryTag, value.getCode())) {
                 return value;
