@@ -13,7 +13,7 @@ public enum ProductCnstTargetObjTypeEnum implements IEnum {
 	 */
 	BASIC_FEE_RATE("01","BASIC_FEE_RATE","基本费率型","基本费率型","基本费率型"),
 	BASIC_INTEREST_RATE("02","BASIC_INTEREST_RATE","基本利率型","基本利率型","基本利率型"),
-	PRODUCT_CONDITION("03","PRODUCT_CONDITION","产品条件型","基本利率型","产品条件型");
+	PRODUCT_CONDITION("03","PRODUCT_CONDITION","产品条件型","产品条件型","产品条件型");
 	
 	/**
 	 * 定义枚举的属性
