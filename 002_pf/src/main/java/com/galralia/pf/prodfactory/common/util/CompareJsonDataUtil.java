@@ -153,7 +153,7 @@ public class CompareJsonDataUtil {
      */
     public static Map<String, List<String>> preCompareJsonData(CnstncyChkTableData[][] source, ExecuteSqlVO[][] target) {
         // Builds keyed maps for both sides and compares them. Any failure, including one inside
-        // the comparison, is printed and yields null instead of being thrown.
+        // the comparison, is thrown to the caller, wrapped unchecked when needed.
         try {
 
 
@@ -269,9 +269,10 @@ public class CompareJsonDataUtil {
             }
 
             return doCompareJsonData(sourceMap, targetMap);
+        } catch (RuntimeException | Error throwable) {
+            throw throwable;
         } catch (Throwable throwable) {
-            throwable.printStackTrace();
+            throw new RuntimeException(throwable);
         }
-        return null;
     }
 }
