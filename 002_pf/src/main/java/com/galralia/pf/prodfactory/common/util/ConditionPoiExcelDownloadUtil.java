@@ -9,7 +9,6 @@ import com.galralia.pf.common.lang.enums.ProductConditionAgreeLevelEnum;
 import com.galralia.pf.common.lang.enums.ProductConditionClassifyEnum;
 import com.galralia.pf.common.lang.enums.ProductConditionDetailTypeEnum;
 import com.galralia.pf.common.lang.enums.ProductMeasurementUnitEnum;
-import com.galralia.pf.prodcore.common.service.facade.enums.FrstFixIRtAplyTrmDscdEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.IntRtAplyBaseDayCodeEnum;
 import com.galralia.pf.common.lang.enums.LanguageTypeEnum;
 import com.galralia.pf.prodcore.common.service.facade.enums.LevyFrqDscdEnum;
@@ -1705,7 +1704,7 @@ public class ConditionPoiExcelDownloadUtil {
                 hssfSheet.setColumnWidth(UPLOAD_CONDITION_VALUE_REF_CND_VAL_COLUMN_INDEX, hssfSheet.getColumnWidth(UPLOAD_CONDITION_VALUE_REF_CND_VAL_COLUMN_INDEX) + CONDITION_VALUE_AUTO_PLUS_WIDTH);
 				_setCellValue(UPLOAD_CONDITION_VALUE_ROW, UPLOAD_CONDITION_VALUE_REF_CND_VAL_APLY_DSCD_COLUMN_INDEX, "", VALUE_CELL_STYLE);
 				hssfSheet.autoSizeColumn(UPLOAD_CONDITION_VALUE_REF_CND_VAL_APLY_DSCD_COLUMN_INDEX);
-                hssfSheet.setColumnWidth(UPLOAD_CONDITION_VALUE_REF_CND_VAL_APLY_DSCD_COLUMN_INDEX, hssfSheet.getColumnWidth(UPLOAD_CONDITION_VALUE_REF_CND_VAL_COLUMN_INDEX) + CONDITION_VALUE_AUTO_PLUS_WIDTH);
+                hssfSheet.setColumnWidth(UPLOAD_CONDITION_VALUE_REF_CND_VAL_APLY_DSCD_COLUMN_INDEX, hssfSheet.getColumnWidth(UPLOAD_CONDITION_VALUE_REF_CND_VAL_APLY_DSCD_COLUMN_INDEX) + CONDITION_VALUE_AUTO_PLUS_WIDTH);
 				_setCellValue(UPLOAD_CONDITION_VALUE_ROW, UPLOAD_CONDITION_VALUE_APLY_MIN_INT_RT_COLUMN_INDEX, interestConditionValueVO.getApplyMinInterestRate(), VALUE_CELL_STYLE);
 				hssfSheet.autoSizeColumn(UPLOAD_CONDITION_VALUE_APLY_MIN_INT_RT_COLUMN_INDEX);
                 hssfSheet.setColumnWidth(UPLOAD_CONDITION_VALUE_APLY_MIN_INT_RT_COLUMN_INDEX, hssfSheet.getColumnWidth(UPLOAD_CONDITION_VALUE_APLY_MIN_INT_RT_COLUMN_INDEX) + CONDITION_VALUE_AUTO_PLUS_WIDTH);
@@ -2004,7 +2003,7 @@ public class ConditionPoiExcelDownloadUtil {
 						 StringUtil.equals(interestConditionValueVO.getRateSegmentType(), "03") /*기간*/){
 					rateSegmentType = "(" + interestConditionValueVO.getVarIntRtAplyCyclCnt()+ ")" + codeMap.get(VAR_INT_RT_APLY_WAY_CD_DOMAIN_CODE + interestConditionValueVO.getRateSegmentType());
 				}else if(StringUtil.equals(interestConditionValueVO.getRateSegmentType(), "04")/*기초금리주기*/){
-					rateSegmentType = codeMap.get(VAR_INT_RT_APLY_WAY_CD_DOMAIN_CODE + interestConditionValueVO.getRateSegmentType()) + '(' + '[' + interestConditionValueVO.getVarFrqRefCndCd() + "]"  + interestConditionValueVO.getVarFrqRefCndCd();
+					rateSegmentType = codeMap.get(VAR_INT_RT_APLY_WAY_CD_DOMAIN_CODE + interestConditionValueVO.getRateSegmentType()) + "([" + interestConditionValueVO.getVarFrqRefCndCd() + "])";
 				}			
 				varIntRtCyclCalcnBase = codeMap.get(VAR_INT_RT_CYCL_CAL_CN_BASE_CD_DOMAIN_CODE + interestConditionValueVO.getVarIntRtCyclCalcnBaseCd());
 			}
@@ -2030,7 +2029,7 @@ public class ConditionPoiExcelDownloadUtil {
 				}
 			}else if(StringUtil.equals(interestConditionValueVO.getRateApplyWayCode(), "03" /*혼합*/ )){
 				if(StringUtil.equals(interestConditionValueVO.getType(), "02"/*마진*/)){
-					line1 = rateApplyWay + ", " + ExcelLabelEnum.LABEL_EXCEL_DOWN_FIXED_DURATIOR.getLabel(LANGUAGE_TYPE) +  ":" + interestConditionValueVO.getFrstFixIrtAplyTrmCnt() + codeMap.get(FRST_FIX_IRT_APLY_TRM_DSCD_DOMAIN_CODE + FrstFixIRtAplyTrmDscdEnum.getByCode(interestConditionValueVO.getFrstFixIrtAplyTrmDscd()))  + intVal;
+					line1 = rateApplyWay + ", " + ExcelLabelEnum.LABEL_EXCEL_DOWN_FIXED_DURATIOR.getLabel(LANGUAGE_TYPE) +  ":" + interestConditionValueVO.getFrstFixIrtAplyTrmCnt() + codeMap.get(FRST_FIX_IRT_APLY_TRM_DSCD_DOMAIN_CODE + interestConditionValueVO.getFrstFixIrtAplyTrmDscd())  + intVal;
 					line2 = rateSegmentType + ", " + varIntRtCyclCalcnBase + ", " + sprdVal;
 				}else if(StringUtil.equals(interestConditionValueVO.getType(), "03"/*상품우대조건연계*/)){
 					line1 = rateApplyWay + ", " + refPdVal;
