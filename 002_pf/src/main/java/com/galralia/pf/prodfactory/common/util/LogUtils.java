@@ -98,7 +98,7 @@ public class LogUtils {
 			String type, Object... objs) {
 		StringBuffer sb = new StringBuffer();
 		sb.append(interfaceName + "." + method + "," + type + "=[");
-		sb.append(objs);
+		sb.append(java.util.Arrays.toString(objs));
 		sb.append(addInvokeInfo(""));
 		sb.append("]");
 		if (LOGGER.isInfoEnabled()) {
