@@ -28,7 +28,7 @@ public class MakeSqlUtil {
 	
 	protected static String strTargetDbms  = null;
 	
-	public static ExecuteSqlVO[] getSqlByPk(ExecuteSqlVO executeSqlVO, ExecuteSqlTypeEnum typeEnum ){
+	public static synchronized ExecuteSqlVO[] getSqlByPk(ExecuteSqlVO executeSqlVO, ExecuteSqlTypeEnum typeEnum ){
 		ExecuteSqlVO[]		executeSqlVOArr		= new ExecuteSqlVO[executeSqlVO.getSysUrl().length];
 		ExecuteInfoRecord[] recordArr			= null;
 		int 				idx 				= 0;
@@ -161,7 +161,7 @@ public class MakeSqlUtil {
 						/**
 						 *  数值按BigDecimal比较，忽略精度和表示形式的差异
 						 */
-						if(v1.matches("-?\\d+(\\.\\d+)?")){
+						if(v1.matches("-?\\d+(\\.\\d+)?") && v2.matches("-?\\d+(\\.\\d+)?")){
 							BigDecimal val1=new BigDecimal(v1);
 							BigDecimal val2=new BigDecimal(v2);
 							if(val1.compareTo(val2)!=0){
