@@ -239,14 +239,17 @@ public enum ExcelLabelEnum {
     }
 
     /**
-     * Only CHANISE_LANGUAGE_TYPE selects the Chinese text, which is returned as stored with no
-     * fallback to Korean. Every other language type gets the Korean label. If getLanguageType
+     * Only CHANISE_LANGUAGE_TYPE selects the Chinese text, falling back to the Korean label when
+     * the Chinese text is empty. Every other language type gets the Korean label. If getLanguageType
      * returns null, the switch throws NullPointerException.
      */
     public String getLabel(String languageType) {
 
         switch (LanguageTypeEnum.getLanguageType(languageType)) {
             case CHANISE_LANGUAGE_TYPE:
+                if (this.chiLabelName == null || this.chiLabelName.isEmpty()) {
+                    return this.korLabelName;
+                }
                 return this.chiLabelName;
             default:
                 return this.korLabelName;
