@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /**
  * 타 업무base 캐시 Clear 서비스 호출
@@ -53,7 +54,7 @@ public class CbpServiceCall {
 
 			conn = this._getConnection(domain);
 			
-			out = new OutputStreamWriter(conn.getOutputStream());
+			out = new OutputStreamWriter(conn.getOutputStream(), StandardCharsets.UTF_8);
 			out.write(jsonString);
 			out.flush();
 			out.close();
