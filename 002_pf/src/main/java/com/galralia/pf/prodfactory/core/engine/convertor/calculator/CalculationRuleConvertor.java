@@ -70,6 +70,8 @@ public class CalculationRuleConvertor {
             out.setCalculationRuleStatusCode(in.getCalculationRuleStatusCode());
             out.setCalculationRuleContent(in.getCalculationRuleContent());
             out.setFormulaId(in.getFormulaId());
+            out.setFormulaName(in.getFormulaName());
+            out.setFormulaContent(in.getFormulaContent());
         }
 
         return out;
