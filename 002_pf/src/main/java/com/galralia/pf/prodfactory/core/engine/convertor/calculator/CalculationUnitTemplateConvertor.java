@@ -49,6 +49,7 @@ public class CalculationUnitTemplateConvertor {
 
             CommonFactoryArguments.setCommonArguments(out, in);
             out.setCalculationUnitConditionCode(in.getCalculationUnitConditionCode());
+            out.setCalculationUnitConditionName(in.getCalculationUnitConditionName());
             out.setActiveYn(in.getActiveYn());
             out.setCalculationRuleExistenceYn(in.getCalculationRuleExistenceYn());
             out.setAmountTypeCode(in.getAmountTypeCode());
