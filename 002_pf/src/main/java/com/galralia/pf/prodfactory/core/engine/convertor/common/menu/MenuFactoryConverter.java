@@ -132,6 +132,7 @@ public class MenuFactoryConverter {
 							: ProductBooleanEnum.NO.getCode());
 					menu.setUseYn(menuAllInfo.getUseYn());
 					menu.setWriteYn(menuAllInfo.getWriteYn());
+					menu.setObjScrnYn(menuAllInfo.getObjScrnYn());
 					menu.setRoleId(menuAllInfo.getRoleId());
 					menu.setAthrtyTpDscd(menuAllInfo.getAthrtyTpDscd());
 					
