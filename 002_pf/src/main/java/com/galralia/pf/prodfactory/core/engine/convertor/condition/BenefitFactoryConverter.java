@@ -237,8 +237,9 @@ public class BenefitFactoryConverter {
             out.setProvidedConditionSequenceNumber(in.getProvidedConditionSequenceNumber());
             out.setApplyStartDate(DateUtil.parseDate(in.getApplyStartDate()));
             out.setApplyEndDate(DateUtil.parseDate(in.getApplyEndDate()));
-            // This overload takes pdCode from the VO and does not copy conditionApplyTargetDscd.
-            // The pdCode overload below does both differently.
+            out.setConditionApplyTargetDscd(in.getConditionApplyTargetDscd());
+            // This overload takes pdCode from the VO. The pdCode overload below takes it from the
+            // caller instead.
             out.setCndDscd(in.getCndDscd());
             out.setConditionGroupTemplateCode(in.getConditionGroupTemplateCode());
             out.setConditionGroupCode(in.getConditionGroupCode());
