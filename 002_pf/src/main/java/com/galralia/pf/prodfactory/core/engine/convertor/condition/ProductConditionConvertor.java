@@ -2033,8 +2033,8 @@ public class ProductConditionConvertor {
             out.setProvidedConditionName(in.getProvidedConditionName());
             out.setProvidedConditionTypeCode(in.getProvidedConditionTypeCode());
             out.setProvidedConditionStatusCode(in.getProvidedConditionStatusCode());
-            out.setMinValue(String.valueOf(in.getMinValue()));
-            out.setMaxValue(String.valueOf(in.getMaxValue()));
+            out.setMinValue(in.getMinValue() == null ? null : String.valueOf(in.getMinValue()));
+            out.setMaxValue(in.getMaxValue() == null ? null : String.valueOf(in.getMaxValue()));
             out.setMesurementUnitCode(in.getMeasurementUnitCode());
             out.setProvidedConditionDetailTypeCode(in.getProvidedConditionDetailTypeCode());
 
