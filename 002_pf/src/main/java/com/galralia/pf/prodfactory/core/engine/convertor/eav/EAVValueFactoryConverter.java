@@ -108,14 +108,14 @@ public class EAVValueFactoryConverter {
                         out.setAtrbtVal(strVal);
                         break;
                     case NUMBER:
-                        int intVal = (Integer) in.getAtrbtVal();
-                        out.setAtrbtVal(String.valueOf(intVal));
+                        Integer intVal = (Integer) in.getAtrbtVal();
+                        out.setAtrbtVal(intVal == null ? null : String.valueOf(intVal));
                         break;
                     case DECIMAL:
                         BigDecimal bdVal = (BigDecimal) in.getAtrbtVal();
                         // toString may use exponent form: a value with scale -3 prints as "1E+3",
                         // and new BigDecimal reads that back to the same value.
-                        out.setAtrbtVal(bdVal.toString());
+                        out.setAtrbtVal(bdVal == null ? null : bdVal.toString());
                         break;
                     case BLOB:
                         out.setBlobObject(in.getBlobObject());
