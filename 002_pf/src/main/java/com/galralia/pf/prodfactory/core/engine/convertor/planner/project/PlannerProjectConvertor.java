@@ -87,7 +87,9 @@ public class PlannerProjectConvertor {
             out.setContent(in.getContent());
             out.setStartDate(in.getStartDate());
             out.setEndDate(in.getEndDate());
+            out.setProjectTypeCode(in.getProjectTypeCode());
             out.setProgressStatus(in.getProgressStatus());
+            out.setDvlpTaskTag(in.getDvlpTaskTag());
             // registDate is a string on the VO and a parsed date on the entity. Both directions go
             // through DateUtil, so its formatter and parser must agree for a value to survive a
             // round trip.
