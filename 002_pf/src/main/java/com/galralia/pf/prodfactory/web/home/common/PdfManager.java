@@ -101,10 +101,12 @@ public class PdfManager<T> {
         // The directory must exist before FileOutputStream opens the file inside it.
         if(!desti.exists()) desti.mkdirs();
 
+        FileOutputStream fos = null;
         try {
             Document doc = new Document(PGSIZE, MG_LEFT, MG_RIGHT, MG_TOP, MG_BOTTOM);
             // The writer must be bound to the document before doc.open().
-            PdfWriter writer = PdfWriter.getInstance(doc, new FileOutputStream(fileName));
+            fos = new FileOutputStream(fileName);
+            PdfWriter writer = PdfWriter.getInstance(doc, fos);
             doc.open();
 
             XMLWorkerHelper helper = XMLWorkerHelper.getInstance();
@@ -141,6 +143,9 @@ public class PdfManager<T> {
             logger.debug("end PDF manager");
         } catch(Throwable e) {
             e.printStackTrace();
+            throw e instanceof Exception ? (Exception) e : new Exception(e);
+        } finally {
+            if(fos != null) fos.close();
         }
 
         return fileName;
@@ -268,7 +273,7 @@ public class PdfManager<T> {
         // 타이틀 및 데이터 설정
         for(int k = 0; k < header.size(); k = k + columnNumber) {
             rsHtml.append("<tr>");
-            for(int j = 0; j < columnNumber; j++) {
+            for(int j = 0; j < columnNumber && k + j < header.size(); j++) {
                 rsHtml.append(th);
                 rsHtml.append(header.get(k + j).getTitle(languageCode));
                 rsHtml.append("</th>");
