@@ -95,6 +95,12 @@ public class BenefitGroupQueryController extends HttpInteractController {
         // The project lookup runs only when the group query succeeded. It reads the item list of
         // the converted VO.
         if (responseCommonProcess(modelMap, result.isSuccess(), result.getResultObj(), result.getErrorContext())) {
+            // A query that finds no group (the convertor gives null for an empty item list) answers
+            // without a project.
+            if (result.getResultObj() == null) {
+                modelMap.put("responseMessage", null);
+                return;
+            }
             // i ends at the first item whose benefit group base is set. The group id of that item
             // selects the project.
             int i = 0;
@@ -104,6 +110,11 @@ public class BenefitGroupQueryController extends HttpInteractController {
                         break;
                     }
                 }
+            }
+            if (CollectionUtils.isEmpty(result.getResultObj().getBenefitGroupItemList())
+                    || i >= result.getResultObj().getBenefitGroupItemList().size()) {
+                modelMap.put("responseMessage", result.getResultObj());
+                return;
             }
             //查询项目配置信息
             ProjectQueryOrderVO  projectQueryOrderVO = new ProjectQueryOrderVO();
