@@ -101,6 +101,7 @@ public class BenefitProvideCndQueryListController extends HttpInteractController
 	                    
 			        	// Any other throwable, Errors included, lands here. Only SYSTEM_ERROR and
 			        	// its localised description reach the caller, not the throwable's details.
+			        	LogUtils.error(logger, "prodfactory引擎处理异常：", e);
 			        	result.setSuccess(false);
 			        	result.setErrorContext(ErrorContextUtil.genErrorContext(ErrorCodeEnum.SYSTEM_ERROR.getCode(), ErrorCodeEnum.SYSTEM_ERROR.getDesc(oprctx.getLanguageType())));
 			
