@@ -126,8 +126,10 @@ public class ClassificationMasterQueryListController extends HttpInteractControl
 						// callback. Each row's outcome goes through responseCommonProcess on that
 						// same map.
 						if (responseCommonProcess(modelMap, resultProjectBaseVO.isSuccess(), resultProjectBaseVO.getResultObj(), resultProjectBaseVO.getErrorContext())) {
-							out.setProjectId(resultProjectBaseVO.getResultObj().getProjectId());
-							out.setProjectName(resultProjectBaseVO.getResultObj().getName());
+							if (resultProjectBaseVO.getResultObj() != null) {
+								out.setProjectId(resultProjectBaseVO.getResultObj().getProjectId());
+								out.setProjectName(resultProjectBaseVO.getResultObj().getName());
+							}
 						} else {
 							// The first failed lookup stops the loop. Rows already processed keep
 							// the project id and name set on them, but the list is not put.
