@@ -109,6 +109,7 @@ public class PreferentialInterestListSaveController extends HttpInteractControll
                         // ErrorCodeEnum here is the prodcore enum imported by this file, so
                         // SYSTEM_ERROR is that constant. Its text follows the caller's language
                         // type.
+                        logger.error("savePreferentialInterestList failed", e);
                         result.setSuccess(false);
                         result
                             .setErrorContext(ErrorContextUtil.genErrorContext(
