@@ -98,11 +98,12 @@ public class ProductConditionExportToPoiExcelController extends HttpInteractCont
 		context.setLanguageType(ParameterUtil.getLanguageType(webRequest));
 		context.setTntInstId(tntInstId);
 		// The output stream is taken before any query runs. It is therefore open on every path,
-		// and the finally block closes it even when error JSON is returned.
+		// and the finally block closes it only after the spreadsheet has been written.
 		ServletOutputStream outputStream = response.getOutputStream();
 		// Created outside the try so that the finally block can reach it.
 		HSSFWorkbook wb = new HSSFWorkbook();
 		boolean hasData = false;
+		boolean exported = false;
 		try {
 			// 调用交易
 			ProductConditionQueryOrder order = new ProductConditionQueryOrder();
@@ -115,6 +116,9 @@ public class ProductConditionExportToPoiExcelController extends HttpInteractCont
 			order.setIndustryDistinctionCode("01");
 			order.setCommonConditionYn(commonConditionYn);
 			Result<Condition> coreResult = productQueryFacade.getProductConditionDetail(order);
+			if (coreResult != null) {
+				coreResult = ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(context, coreResult);
+			}
 			// 获取代码区对应值
 			Map<String,String> codeMap = getListCommonCodeDetail(order, context);
 
@@ -123,6 +127,7 @@ public class ProductConditionExportToPoiExcelController extends HttpInteractCont
 			// The download util is set up through static fields, and the calls below pass no
 			// workbook, sheet or code map. These assignments must therefore come before
 			// makeDefaultLabelAndSize and toPoiExcel.
+			synchronized (ConditionPoiExcelDownloadUtil.class) {
 			ConditionPoiExcelDownloadUtil.hssfwb = wb;
 			ConditionPoiExcelDownloadUtil.hssfSheet = sheet;
 			ConditionPoiExcelDownloadUtil.LANGUAGE_TYPE=context.getLanguageType();
@@ -135,6 +140,7 @@ public class ProductConditionExportToPoiExcelController extends HttpInteractCont
 				hasData = true;
 				// 转换POI
 		        new ConditionPoiExcelDownloadUtil().toPoiExcel(coreResult.getResultObj(), uploadYn);
+			}
 			}
 
 			// Headers are set after the sheet is built but before wb.write, because response
@@ -151,6 +157,7 @@ public class ProductConditionExportToPoiExcelController extends HttpInteractCont
             
             wb.write(outputStream);
             outputStream.flush();
+            exported = true;
 		} catch (ProdFactoryException pfe) {
 	        pfe.printStackTrace();
 	      //设置返回内容
@@ -176,11 +183,11 @@ public class ProductConditionExportToPoiExcelController extends HttpInteractCont
 		} finally {
 			try {
 				// The workbook is closed only when a result was written into it. The output stream
-				// is closed on every path.
+				// is closed only after the spreadsheet was written.
 				if (hasData && wb != null) {
 					wb.close();
 			    }
-                if (outputStream != null) {
+                if (exported && outputStream != null) {
                     outputStream.close();
                 }
 			} catch (Exception e) {
