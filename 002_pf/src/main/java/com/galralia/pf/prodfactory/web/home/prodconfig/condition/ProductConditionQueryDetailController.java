@@ -164,12 +164,12 @@ public class ProductConditionQueryDetailController extends HttpInteractControlle
 
                             } catch (ProdFactoryException pfe) {
                                 // 业务异常
-                                result.setSuccess(false);
-                                result.setErrorContext(ErrorContextUtil.genErrorContext(
+                                resultProjectBaseVO.setSuccess(false);
+                                resultProjectBaseVO.setErrorContext(ErrorContextUtil.genErrorContext(
                                         pfe.getErrorCodeEnum().getCode(), context.getProdcoreMsg()));
                             } catch (Throwable e) {
-                                result.setSuccess(false);
-                                result.setErrorContext(ErrorContextUtil.genErrorContext(
+                                resultProjectBaseVO.setSuccess(false);
+                                resultProjectBaseVO.setErrorContext(ErrorContextUtil.genErrorContext(
                                         ErrorCodeEnum.SYSTEM_ERROR.getCode(),
                                         ErrorCodeEnum.SYSTEM_ERROR.getDesc(context.getLanguageType())));
                             } finally {
