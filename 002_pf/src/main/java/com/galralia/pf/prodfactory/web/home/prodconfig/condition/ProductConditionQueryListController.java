@@ -184,6 +184,9 @@ public class ProductConditionQueryListController extends HttpInteractController 
                     code.setInstncCd(order.getBusinessDistinctionCode());
 
                     Result<CommonCodeDetail> result = commonQueryFacade.getCommonCodeDetail(code);
+                    if (result == null || !result.isSuccess()) {
+                        throw new IllegalStateException("common code query failed: " + result);
+                    }
                     CommonCodeDetail codeInfo = result.getResultObj();
                     // A missing common-code entry means NO.
                     if (codeInfo == null) {
