@@ -69,6 +69,7 @@ public class ProvideCndMasterQueryListController extends HttpInteractController 
 					                		genErrorContext(pfe.getErrorCodeEnum().getCode(),context.getProdcoreMsg()));					                                                    
 					        } catch (Throwable e) {
 					                result.setSuccess(false);
+					                logger.error("prodfactory provide condition list query failed", e);
 					                // Any other Throwable, including a failure in the list
 					                // conversion, maps to SYSTEM_ERROR.
 					                result.setErrorContext(ErrorContextUtil.
