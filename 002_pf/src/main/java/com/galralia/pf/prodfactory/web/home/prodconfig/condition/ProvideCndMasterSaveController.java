@@ -65,6 +65,7 @@ public class ProvideCndMasterSaveController extends HttpInteractController {
                             out.setErrorContext(ErrorContextUtil.genErrorContext(
                                     pfe.getErrorCodeEnum().getCode(), context.getProdcoreMsg()));
                         } catch (Throwable e) {
+                            logger.error("保存提供条件主配置异常", e);
                             out.setSuccess(Boolean.FALSE);
                             out.setErrorContext(
                                     ErrorContextUtil.genErrorContext(ErrorCodeEnum.SYSTEM_ERROR.getCode(),
