@@ -73,7 +73,7 @@ public class EAVObjectValueDetailBlobSaveController extends HttpInteractControll
 			vo.setAtrbtId(atrbtId);
 			vo.setValSeqNbr(valSeqNbr);
 		} catch (IOException e1) {
-			e1.printStackTrace();
+			throw new IllegalStateException(e1);
 		}
 		listVO.add(vo);
 		// Replaces any list bound onto order; the object's other stored values are added in
