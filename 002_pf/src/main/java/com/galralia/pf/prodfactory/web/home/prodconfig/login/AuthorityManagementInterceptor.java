@@ -53,7 +53,7 @@ public class AuthorityManagementInterceptor implements HandlerInterceptor {
 
         } else {
             //设置session过期时间
-            session.setMaxInactiveInterval(1800000);
+            session.setMaxInactiveInterval(1800);
         }
         return true;
     }
