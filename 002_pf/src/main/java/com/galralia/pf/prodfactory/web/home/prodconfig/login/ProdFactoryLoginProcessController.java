@@ -55,8 +55,12 @@ public class ProdFactoryLoginProcessController extends HttpInteractController {
 		        		callResult.getErrorContext())) {
 		                modelMap.put("responseMessage", callResult.getResultObj());
 		                //在这里设置SESSION
-		                HttpSession session = request.getSession();
-		                session.setMaxInactiveInterval(1800000);
+		                HttpSession oldSession = request.getSession(false);
+		                if (oldSession != null) {
+		                    oldSession.invalidate();
+		                }
+		                HttpSession session = request.getSession(true);
+		                session.setMaxInactiveInterval(1800);
 		                session.setAttribute("PF_SESSION_ID",UUID.randomUUID().toString());
 		        }
 			}
