@@ -4,6 +4,7 @@ import com.galralia.common.error.Result;
 import com.galralia.pf.prodcore.common.service.facade.api.planner.project.ProjectQueryFacade;
 import com.galralia.pf.prodcore.common.service.facade.model.planner.activity.ActivityMaster;
 import com.galralia.pf.prodcore.common.service.facade.order.planner.activity.ActivityMasterOrder;
+import com.galralia.pf.prodfactory.common.util.ErrorContextUtil;
 import com.galralia.pf.prodfactory.common.util.ProdFactoryOperationContext;
 import com.galralia.pf.prodfactory.common.util.ProdcoreServiceIntegrationUtil;
 import com.galralia.pf.prodfactory.common.util.enums.ErrorCodeEnum;
@@ -49,6 +50,9 @@ public class ActivityMasterQueryController extends HttpInteractController {
                 	prodCoreResult = ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(operationContext, prodCoreResult);
                 	activityMasterVO = ActivityFactoryConverter.convertActivityMasterToActivityMasterVO(prodCoreResult.getResultObj());
                 	result.setResultObj(activityMasterVO);
+                }catch(ProdFactoryException ex){
+                	result.setSuccess(false);
+                	result.setErrorContext(ErrorContextUtil.genErrorContext(ex.getErrorCodeEnum().getCode(), operationContext.getProdcoreMsg()));
                 }catch(Exception ex){
                 	throw new ProdFactoryException(ErrorCodeEnum.RPC_SERVICE_ERROR, ex );
                 }
