@@ -63,6 +63,7 @@ public class IdeaMasterCreateController extends HttpInteractController {
                     result.setSuccess(false);
                     result.setErrorContext(ErrorContextUtil.genErrorContext(pce.getErrorCodeEnum().getCode(), ctx.getProdcoreMsg()));
                 } catch (Throwable e) {
+                    logger.error("创建创意异常", e);
                     result.setSuccess(false);
                     result.setErrorContext(ErrorContextUtil.genErrorContext(ErrorCodeEnum.SYSTEM_ERROR.getCode(), ErrorCodeEnum.SYSTEM_ERROR.getDesc(ctx
                             .getLanguageType())));
