@@ -99,6 +99,7 @@ public class ProjectCreateProjectBaseController extends
 											operationContext.getProdcoreMsg()));
 						} catch (Throwable e) {
 							response.setSuccess(false);
+							logger.error("prodfactory引擎处理异常", e);
 							// Any other failure is reported as SYSTEM_ERROR, described in the
 							// caller's language type.
 							response.setErrorContext(ErrorContextUtil
