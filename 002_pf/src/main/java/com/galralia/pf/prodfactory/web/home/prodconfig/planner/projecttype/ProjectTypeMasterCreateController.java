@@ -64,10 +64,12 @@ public class ProjectTypeMasterCreateController extends HttpInteractController {
                             result.setResultObj(PlannerProjectConvertor
                                     .convertProjectTypeMasterToProjectTypeMasterVO(productResult.getResultObj()));
                         } catch (ProdFactoryException e) {
+                            logger.error("createProjectTypeMaster处理异常", e);
                             result.setSuccess(false);
                             result.setErrorContext(ErrorContextUtil.genErrorContext(e.getErrorCodeEnum().getCode(),
                                     prodFactoryOperationContext.getProdcoreMsg()));
                         } catch (Throwable e) {
+                            logger.error("createProjectTypeMaster系统异常", e);
                             result.setSuccess(false);
                             result.setErrorContext(ErrorContextUtil.genErrorContext(ErrorCodeEnum.SYSTEM_ERROR.getCode(),
                                     ErrorCodeEnum.SYSTEM_ERROR.getDesc(prodFactoryOperationContext.getLanguageType())));
