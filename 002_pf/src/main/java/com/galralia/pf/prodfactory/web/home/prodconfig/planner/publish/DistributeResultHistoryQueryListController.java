@@ -84,6 +84,7 @@ public class DistributeResultHistoryQueryListController extends HttpInteractCont
 					result.setErrorContext(ErrorContextUtil.genErrorContext(pfe.getErrorCodeEnum().getCode(),
 							context.getProdcoreMsg()));
 				} catch (Throwable e) {
+					logger.error("prodfactory引擎处理异常", e);
 					result.setSuccess(false);
 					result.setErrorContext(ErrorContextUtil.genErrorContext(ErrorCodeEnum.SYSTEM_ERROR.getCode(),
 							ErrorCodeEnum.SYSTEM_ERROR.getDesc(context.getLanguageType())));
