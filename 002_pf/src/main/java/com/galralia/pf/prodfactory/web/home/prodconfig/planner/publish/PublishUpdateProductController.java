@@ -142,6 +142,7 @@ public class PublishUpdateProductController extends HttpInteractController {
                         
                         
                         Result<List<Approval>> approvalCoreResult=publishQueryFacade.getApprovalInfoList(approvalQueryListOrder);
+                        approvalCoreResult=ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(context, approvalCoreResult);
                         // The status ends up equal to the last approval's code, because any
                         // differing code overwrites it. For example, [ACCEPT, X] gives X and [X,
                         // ACCEPT] gives ACCEPT. Only an empty or missing list leaves the ACCEPT
