@@ -82,6 +82,7 @@ public class PublishUpdateStateController extends HttpInteractController {
 		            LOGGER.debug("distributeChangeHistroyInfoForSystem : " + distributeChangeHistroyInfoForSystem);
 		            // 调用发布成功接口，将publishChangeHistoryInfoList赋值给发布结果变量。
 		            coreResult = PublishUpdateStateController.this.publishConfigFacade.publishProduct(distributeChangeHistroyInfoForSystem, prodcoreContext);
+		            coreResult = ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(context, coreResult);
 		            final List<ProductInfoChangeRecord> publishChangeHistoryInfoList = coreResult.getResultObj();
 		            distributeChangeHistroyInfoForSystem.setPublishChangeHistoryInfoList(publishChangeHistoryInfoList);
 		            
