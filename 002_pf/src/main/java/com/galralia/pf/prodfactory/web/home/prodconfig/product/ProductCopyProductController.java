@@ -147,13 +147,15 @@ public class ProductCopyProductController extends HttpInteractController {
                                                         productBaseVO
                                                                 .getProductTemplateCode()),
                                         context);
-                                // A null path means a catalog lookup failed. An empty path means
-                                // the catalog had no child catalogs. Either way the request ends
-                                // here without writing responseMessage.
-                                if (StringUtils.isBlank(fullPath)) {
+                                // A null path means a catalog lookup failed and the error was
+                                // already written. An empty path means the catalog had no child
+                                // catalogs, so the copied product is returned without a full path.
+                                if (fullPath == null) {
                                     return;
                                 }
-                                productBaseVO.setFullPath(fullPath);
+                                if (StringUtils.isNotBlank(fullPath)) {
+                                    productBaseVO.setFullPath(fullPath);
+                                }
                             }
                         }
 
@@ -281,11 +283,13 @@ public class ProductCopyProductController extends HttpInteractController {
                                                 .getCode());
 
                                 // 将父目录ID插入路径后继续向上查找
-                                String newFullPath = path.substring(0, 6)
+                                String prefix = in.getFirstCatalogId().concat(".")
+                                        .concat(in.getSecondCatalogId());
+                                String newFullPath = path.substring(0, prefix.length() + 1)
                                         .concat(
                                                 catalogVO
                                                         .getParentCatalogId())
-                                        .concat(path.substring(5));
+                                        .concat(path.substring(prefix.length()));
                                 // There is one recursive call per parent level. The walk ends on a
                                 // blank parent, a failed lookup or an empty child list.
                                 fullPath = getFullPathRecursive(catalogQueryOrder, newFullPath, context);
