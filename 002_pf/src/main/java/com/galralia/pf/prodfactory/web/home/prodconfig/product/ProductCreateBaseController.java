@@ -118,9 +118,8 @@ public class ProductCreateBaseController extends HttpInteractController {
                             // "first.second." prefix.
                             String fullPath = getFullPathRecursive(catlgQryOrder,
                                 catlgQryOrder.getId().concat(".").concat(productBaseVO.getProductTemplateCode()), context);
-                            // Both null (a catalog query failed) and "" (the catalog had no
-                            // children) end the request without putting responseMessage, so the
-                            // created product is not returned then.
+                            // Null (a catalog query failed) ends the request without putting
+                            // responseMessage, so the created product is not returned then.
                             if (StringUtils.isBlank(fullPath)) {
                                 return;
                             }
@@ -196,7 +195,7 @@ public class ProductCreateBaseController extends HttpInteractController {
                  */
                 private String getFullPathRecursive(CatalogQueryOrder in, String path, ProdFactoryOperationContext context) {
                     // This is returned unchanged when the catalog has no child catalogs.
-                    String fullPath = "";
+                    String fullPath = path;
                     Result<CatalogVO> resultCatlgVO = _callFacade(in, context);
                     if (!responseCommonProcess(modelMap, resultCatlgVO
                                                              .isSuccess(), resultCatlgVO
@@ -238,11 +237,11 @@ public class ProductCreateBaseController extends HttpInteractController {
                             catlgQryOrder
                                    .setIdType(CatalogIdTypeEnum.PRODUCT_DETAIL_TYPE
                                                   .getCode());
-                            // Offsets 6 and 5 take a six-character "first.second." prefix for
-                            // granted. For example, "01.02.C3.T1" with parent "P9" gives "01.02."
-                            // + "P9" + ".C3.T1" = "01.02.P9.C3.T1". A path shorter than six
-                            // characters throws StringIndexOutOfBoundsException.
-                            String newFullPath = path.substring(0, 6).concat(catlgVO.getParentCatalogId()).concat(path.substring(5));
+                            // The parent id goes after the "first.second." prefix. For example,
+                            // "01.02.C3.T1" with parent "P9" gives "01.02." + "P9" + ".C3.T1" =
+                            // "01.02.P9.C3.T1".
+                            String prefix = in.getFirstCatalogId().concat(".").concat(in.getSecondCatalogId());
+                            String newFullPath = path.substring(0, prefix.length() + 1).concat(catlgVO.getParentCatalogId()).concat(path.substring(prefix.length()));
                             // Each ancestor level costs one facade call. The recursion ends on a
                             // blank parent id, on no children, or on a failed query.
                             fullPath = getFullPathRecursive(catlgQryOrder, newFullPath, context);
