@@ -78,6 +78,7 @@ public class ProductPeekController extends HttpInteractController {
                                     context.getProdcoreMsg()));
                     return result;
                 } catch (Throwable e) {
+                    logger.error("prodfactory引擎处理异常", e); //$NON-NLS-1$
                     result.setSuccess(false);
                     result.setErrorContext(ErrorContextUtil.genErrorContext(ErrorCodeEnum.SYSTEM_ERROR.getCode(),
                             ErrorCodeEnum.SYSTEM_ERROR.getDesc(context.getLanguageType())));
