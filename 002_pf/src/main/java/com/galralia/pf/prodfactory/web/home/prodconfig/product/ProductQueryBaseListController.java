@@ -107,11 +107,10 @@ public class ProductQueryBaseListController extends HttpInteractController {
                                 String fullPath = getFullPathRecursive(catalogQryOrder, concat2KeyByDot(
                                     catalogQryOrder.getId(), pdBaseVO.getProductTemplateCode()),
                                     context);
-                                // A blank path leaves doOperation at once. Later products in the
-                                // list are not processed, and responseMessage is not put by this
-                                // method.
+                                // A blank path leaves this product's fullPath unset, and the loop
+                                // moves on to the next product.
                                 if (StringUtils.isBlank(fullPath)) {
-                                    return;
+                                    continue;
                                 }
                                 pdBaseVO.setFullPath(fullPath);
                             }
@@ -216,9 +215,11 @@ public class ProductQueryBaseListController extends HttpInteractController {
                             catalogQryOrder.setIdType(CatalogIdTypeEnum.PRODUCT_DETAIL_TYPE
                                 .getCode());
                             // 将父级分类Id插入到路径中
-                            String newFullPath = path.substring(0, 6)
+                            String prefix = concat2KeyByDot(in.getFirstCatalogId(), in.getSecondCatalogId());
+                            String newFullPath = (path == null || prefix == null) ? null : path
+                                .substring(0, prefix.length() + 1)
                                 .concat(catalogVO.getParentCatalogId())
-                                .concat(path.substring(5));
+                                .concat(path.substring(prefix.length()));
                             // The result of the deepest call is passed back unchanged, including
                             // null or an empty string.
                             fullPath = getFullPathRecursive(catalogQryOrder, newFullPath, context);
