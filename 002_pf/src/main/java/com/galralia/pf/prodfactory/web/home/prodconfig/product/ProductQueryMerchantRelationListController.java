@@ -84,6 +84,7 @@ public class ProductQueryMerchantRelationListController extends HttpInteractCont
 					result.setErrorContext(ErrorContextUtil.genErrorContext(pfe.getErrorCodeEnum().getCode(), context.getProdcoreMsg()));
 					return result;
 				} catch (Throwable e) {
+					logger.error("prodfactory:getProductMerchantRelationForList failed", e);
 					result.setSuccess(false);
 					// Anything other than ProdFactoryException is reported as SYSTEM_ERROR in the
 					// request's language.
