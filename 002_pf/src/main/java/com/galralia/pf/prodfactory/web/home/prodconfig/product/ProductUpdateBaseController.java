@@ -79,7 +79,7 @@ public class ProductUpdateBaseController extends HttpInteractController {
                 // plain product passes with no relation checks.
                 if(ProductBooleanEnum.YES.getCode().equals(vo.getIsCompositeProduct())){
                     // A composite product needs at least one related product.
-                    if(CollectionUtils.isEmpty(vo.getProductRelationVO().getVoList())){
+                    if(vo.getProductRelationVO() == null || CollectionUtils.isEmpty(vo.getProductRelationVO().getVoList())){
                         throw new ProdcoreException(ErrorCodeEnum.PROD_PACKAGE_REL_NULL );
                     }
                     int pckgPdMandatoryYNCnt = 0;
@@ -154,7 +154,7 @@ public class ProductUpdateBaseController extends HttpInteractController {
                         if( oldCombinedPdRel.getResultObj() != null) {
                             if(!CollectionUtils.isEmpty(oldCombinedPdRel.getResultObj().getVoList())) {
                                 for(ProductRelationSub sub : oldCombinedPdRel.getResultObj().getVoList() ) {
-                                    CommonFactoryArguments.setCommonArguments(vo, sub);
+                                    CommonFactoryArguments.setCommonArguments(sub, vo);
                                 }
                             }
                             // The relation save is keyed by this product's code and info code,
