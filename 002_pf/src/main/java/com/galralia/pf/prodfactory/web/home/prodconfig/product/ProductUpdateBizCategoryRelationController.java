@@ -120,6 +120,7 @@ public class ProductUpdateBizCategoryRelationController extends HttpInteractCont
 
 					return result;
 				} catch (Throwable e) {
+					logger.error("prodfactory:updateProductBizCategoryRelation failed", e);
 					result.setSuccess(false);
 					// Any other failure becomes SYSTEM_ERROR, including an Error, since Throwable
 					// is caught. Its description is in the context's language type.
