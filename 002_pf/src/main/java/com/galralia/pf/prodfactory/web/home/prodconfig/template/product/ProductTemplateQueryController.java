@@ -113,17 +113,17 @@ public class ProductTemplateQueryController extends HttpInteractController {
                             .getResultObj());
                         resultProjectBaseVO.setResultObj(resultVo);
                     } catch (ProdFactoryException pfe) {
-                        result.setSuccess(false);
+                        resultProjectBaseVO.setSuccess(false);
                         // 引擎处理错误时错误码和错误信息需要从产品中心返回的错误信息解析
-                        result.setErrorContext(ErrorContextUtil.genErrorContext(pfe.getErrorCodeEnum().getCode(),
+                        resultProjectBaseVO.setErrorContext(ErrorContextUtil.genErrorContext(pfe.getErrorCodeEnum().getCode(),
                             context.getProdcoreMsg()));
                     } catch (Throwable e) {
-                        result.setSuccess(false);
-                        result.setErrorContext(ErrorContextUtil.genErrorContext(ErrorCodeEnum.SYSTEM_ERROR.getCode(),
+                        resultProjectBaseVO.setSuccess(false);
+                        resultProjectBaseVO.setErrorContext(ErrorContextUtil.genErrorContext(ErrorCodeEnum.SYSTEM_ERROR.getCode(),
                             ErrorCodeEnum.SYSTEM_ERROR.getDesc(context.getLanguageType())));
                     } finally {
                         if (logger.isInfoEnabled()) {
-                            LogUtils.info(logger, "prodfactory引擎处理结果：" + result);
+                            LogUtils.info(logger, "prodfactory引擎处理结果：" + resultProjectBaseVO);
                         }
                     }
                     // 处理调用接口的返回
