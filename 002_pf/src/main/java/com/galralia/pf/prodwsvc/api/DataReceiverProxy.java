@@ -16,6 +16,7 @@ import javax.xml.rpc.Stub;
 public class DataReceiverProxy implements DataReceiver {
 	private String _endpoint = null;
 	private DataReceiver dataReceiver = null;
+	private ServiceException lookupError = null;
 
 	public DataReceiverProxy() {
 		_initDataReceiverProxy();
@@ -32,6 +33,7 @@ public class DataReceiverProxy implements DataReceiver {
 	 * the lookup again.
 	 */
 	private void _initDataReceiverProxy() {
+		lookupError = null;
 		try {
 			dataReceiver = (new DataReceiverServiceLocator())
 					.getDataReceiver();
@@ -46,6 +48,7 @@ public class DataReceiverProxy implements DataReceiver {
 			}
 
 		} catch (ServiceException serviceException) {
+			lookupError = serviceException;
 		}
 	}
 
@@ -82,6 +85,8 @@ public class DataReceiverProxy implements DataReceiver {
 		// Retries the lookup if an earlier attempt left dataReceiver null.
 		if (dataReceiver == null)
 			_initDataReceiverProxy();
+		if (dataReceiver == null)
+			throw new RemoteException("DataReceiver lookup failed", lookupError);
 		return dataReceiver.executeSql(executeSqlVO);
 	}
 
@@ -97,6 +102,8 @@ public class DataReceiverProxy implements DataReceiver {
 			throws RemoteException {
 		if (dataReceiver == null)
 			_initDataReceiverProxy();
+		if (dataReceiver == null)
+			throw new RemoteException("DataReceiver lookup failed", lookupError);
 		return dataReceiver.pushDistribute(wMeta, distributeVO);
 	}
 
