@@ -192,6 +192,7 @@ public class ProductConfigFacadeImpl implements ProductConfigFacade {
                 obj.setProjectStatus(prodcoreEngine.checkProjectStatus(obj.getTntInstId(), obj.getProjectId()));
 
                 if (StringUtil.isBlank(obj.getCode())) {
+                    throw new ProdcoreException(ErrorCodeEnum.MANDATORY_FIELD_EMPTY);
                 }
 
                 // A null or empty row list ends the checks without error, so an order with no rows
@@ -452,6 +453,7 @@ public class ProductConfigFacadeImpl implements ProductConfigFacade {
                 obj.setProjectStatus(prodcoreEngine.checkProjectStatus(obj.getTntInstId(), obj.getProjectId()));
 
                 if (StringUtil.isBlank(obj.getCode())) {
+                    throw new ProdcoreException(ErrorCodeEnum.MANDATORY_FIELD_EMPTY);
                 }
 
                 if (CollectionUtils.isEmpty(obj.getVoList()))
