@@ -30,8 +30,6 @@ public class ProdcoreQueryTemplate {
 			T process = action.process();
 			result.setResultObj(process);
 			Profiler.release();
-
-			Profiler.release();
 		} catch (ProdcoreException pfe) {
 			LogUtils.warn(LogUtils.BIZ_SERVICE_LOGGER, "处理异常:", pfe);
 			result.setSuccess(false);
