@@ -11,6 +11,7 @@ import com.galralia.pf.prodcore.core.model.exception.ProdcoreException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import org.apache.commons.collections.CollectionUtils;
 import org.apache.commons.lang.StringUtils;
@@ -25,6 +26,15 @@ import org.springframework.orm.ibatis.support.SqlMapClientDaoSupport;
 public class IbatisPdPdCndSnpshtHDAO extends SqlMapClientDaoSupport implements PdPdCndSnpshtHDAO {
 
 	protected static final Logger LOGGER = LogUtils.BIZ_SERVICE_LOGGER;
+
+	private static final Pattern SQL_NAME = Pattern.compile("[A-Za-z0-9_.$]*");
+
+	private static String _checkName(String name) {
+		if (name != null && !SQL_NAME.matcher(name).matches()) {
+			throw new IllegalArgumentException("Invalid view attribute name: " + name);
+		}
+		return name;
+	}
 
 	@Override
 	public PdPdCndSnpshtHDO query(PdPdCndSnpshtHDO in) {
@@ -151,9 +161,9 @@ public class IbatisPdPdCndSnpshtHDAO extends SqlMapClientDaoSupport implements P
 				if (StringUtils.isBlank(attr.getCndCd())) {
 					// pd info
 					sb.append(",");
-					sb.append(attr.getAttribute());
+					sb.append(_checkName(attr.getAttribute()));
 					sb.append(" AS ");
-					sb.append(attr.getColumnName());
+					sb.append(_checkName(attr.getColumnName()));
 				} else {
 					// condition element
 					_appendCondition(sb, attr.getCndCd(), attr.getAttribute(), attr.getColumnName());
@@ -179,6 +189,9 @@ public class IbatisPdPdCndSnpshtHDAO extends SqlMapClientDaoSupport implements P
 	}
 
 	private void _appendCondition(StringBuilder sb, String cnd, String attr, String columnName) {
+		_checkName(cnd);
+		_checkName(attr);
+		_checkName(columnName);
 		if ("oracle".equals(CommonContextManager.getSystemDbms())) {
 			sb.append(",MAX(DECODE(cnd_cd,'");
 		} else {
@@ -206,7 +219,7 @@ public class IbatisPdPdCndSnpshtHDAO extends SqlMapClientDaoSupport implements P
 				if (StringUtils.isBlank(attr.getCndCd())) {
 					sb.append(table); // product attribute
 					sb.append(".");
-					sb.append(attr.getAttribute());
+					sb.append(_checkName(attr.getAttribute()));
 					sb.append(",");
 				}
 			}
