@@ -88,10 +88,13 @@ public class IbatisPdfInfoChngHDAO extends SqlMapClientDaoSupport implements Pdf
 		// List entries become numbered keys from 1 in list order: two entries give "txDataCntnt1"
 		// and "txDataCntnt2". The statement must read those exact names.
 		int i = 1;
-		for (String strTxDataCntnt : txDataCntnt)
+		if (txDataCntnt != null)
 		{
-			map.put("txDataCntnt" + i, strTxDataCntnt);
-			i++;
+			for (String strTxDataCntnt : txDataCntnt)
+			{
+				map.put("txDataCntnt" + i, strTxDataCntnt);
+				i++;
+			}
 		}
 		return getSqlMapClientTemplate().queryForList("MS-PDF-INFO-CHNG-H-QUERY-DYNAMIC-BY-DATA-CNTNT", map);
 	}
