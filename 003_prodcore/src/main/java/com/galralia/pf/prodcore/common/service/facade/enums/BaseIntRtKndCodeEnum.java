@@ -20,7 +20,7 @@ public enum BaseIntRtKndCodeEnum implements ProdcoreBaseEnum {
     /**
      * 03.LIBOR 六个月[6개월]
      */
-    LIBOR_SIX_MONTH("03", "03.Libor Six Month", "03.LIBOR \uf9d1个月", "03.LIBOR 6개월", "03.LIBOR \uf9d1个月[6개월]"),
+    LIBOR_SIX_MONTH("03", "03.Libor Six Month", "03.LIBOR 六个月", "03.LIBOR 6개월", "03.LIBOR 六个月[6개월]"),
 
     /**
      * 04.LIBOR 十二个月[12개월]
