@@ -128,7 +128,7 @@ public enum ProdcoreHandleObjType implements ProdcoreBaseEnum{
 	
 	CDT_COPY_PD("coordinatorCopyPd","Copy Product Coordinator","Copy Product Coordinator","상품복사Coordinator","상품복사Coordinator"),
 	CDT_CHANGE_PD_INFO("coordinatorChangePdInfo","Change Product Information Coordinator","Change Product Information Coordinator","상품정보변경Coordinator","상품정보변경Coordinator"),
-	CDT_DELETE_PD("coordinatorDeletePd","Delete Product Coordinator","Delete Product Coordinator","상품정보변경Coordinator","상품삭제Coordinator"),
+	CDT_DELETE_PD("coordinatorDeletePd","Delete Product Coordinator","Delete Product Coordinator","상품삭제Coordinator","상품삭제Coordinator"),
 	CDT_TERMINATE_PD_MRCHNT_REL("coordinatorTerminatePdMrchntRel","Terminate Product Merchant Relation Coordinator","Terminate Product Merchant Relation Coordinator","상품가맹점관계해지Coordinator","상품가맹점관계해지Coordinator"),
 	
 	
