@@ -4,7 +4,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.AbstractModel;
 
 import java.util.Date;
 
-import org.apache.commons.lang.builder.ToStringBuilder;
+import org.apache.commons.lang.builder.ReflectionToStringBuilder;
 import org.apache.commons.lang.builder.ToStringStyle;
 
 /**
@@ -151,9 +151,10 @@ public class UserInfo extends AbstractModel {
      */
     @Override
     public String toString() {
-        // Every field of this class is listed by reflection, prefixed with the short class name,
-        // so a field added later shows up here without changing this method.
-        return ToStringBuilder.reflectionToString(this, ToStringStyle.SHORT_PREFIX_STYLE);
+        // Every field of this class except passwd is listed by reflection, prefixed with the short
+        // class name, so a field added later shows up here without changing this method.
+        return new ReflectionToStringBuilder(this, ToStringStyle.SHORT_PREFIX_STYLE)
+                .setExcludeFieldNames(new String[] {"passwd"}).toString();
     }
 
     /**
