@@ -12,6 +12,22 @@ public class CalculationApplyRuleCopyOrder extends AbstractOrderBase{
 	private String calculationRuleId;
 	private String calculationUnitId;
 
+	public String getCalculationRuleId() {
+		return calculationRuleId;
+	}
+
+	public void setCalculationRuleId(String calculationRuleId) {
+		this.calculationRuleId = calculationRuleId;
+	}
+
+	public String getCalculationUnitId() {
+		return calculationUnitId;
+	}
+
+	public void setCalculationUnitId(String calculationUnitId) {
+		this.calculationUnitId = calculationUnitId;
+	}
+
 	public String toString() {
 		// Reflection prints every field, private and inherited alike, one per line, so fields
 		// added later show up here without edits.
