@@ -2,7 +2,7 @@ package com.galralia.pf.prodcore.common.service.facade.order.login;
 
 import com.galralia.pf.prodcore.common.service.facade.order.AbstractOrderBase;
 
-import org.apache.commons.lang.builder.ToStringBuilder;
+import org.apache.commons.lang.builder.ReflectionToStringBuilder;
 import org.apache.commons.lang.builder.ToStringStyle;
 
 /**
@@ -168,6 +168,7 @@ public class LoginOrder extends AbstractOrderBase
     @Override
     public String toString()
     {
-        return ToStringBuilder.reflectionToString(this, ToStringStyle.SHORT_PREFIX_STYLE);
+        return new ReflectionToStringBuilder(this, ToStringStyle.SHORT_PREFIX_STYLE)
+            .setExcludeFieldNames(new String[] { "passwd" }).toString();
     }
 }
