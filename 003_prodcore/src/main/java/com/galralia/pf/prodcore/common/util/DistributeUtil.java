@@ -101,7 +101,7 @@ public class DistributeUtil {
 					if (containsDateTimeComlumnList(arrTableKeyFields[i])
 							&& arrTableKeyValues[i].length() > 8) {
 	
-						Date date = DateUtil.parseDate(arrTableKeyValues[i], "yyyy-MM-dd HH:mm:ss.SSSSSS");
+						Date date = DateUtil.parseDate(arrTableKeyValues[i].substring(0, Math.min(19, arrTableKeyValues[i].length())), "yyyy-MM-dd HH:mm:ss");
 						String strDate = DateUtil.formatDate(date, "yyyy-MM-dd HH:mm:ss");
 	
 						// Oracle needs an explicit to_timestamp conversion. Other targets get a
@@ -243,12 +243,12 @@ public class DistributeUtil {
 				if (DistributeUtil.containsGmtCreate(strTableName)) {
 					keys.append(", gmt_create");
 					values.append(", CURRENT_TIMESTAMP");
-					keysAndValues.append(", gmt_create=CURRENT_TIMESTAMP");
+					keysAndValues.append(keysAndValues.length() > 0 ? ", gmt_create=CURRENT_TIMESTAMP" : "gmt_create=CURRENT_TIMESTAMP");
 				}
 				// 업데이트 일시는 항상 현재 일시로 갱신 
 				keys.append(", gmt_modified");
 				values.append(", CURRENT_TIMESTAMP");
-				keysAndValues.append(", gmt_modified=CURRENT_TIMESTAMP");
+				keysAndValues.append(keysAndValues.length() > 0 ? ", gmt_modified=CURRENT_TIMESTAMP" : "gmt_modified=CURRENT_TIMESTAMP");
 				
 				// mysql데이터베이스 형식 : insert into 테이블명 (컬럼1, 컬럼2, ...) values (값1, 값2, ...) on duplicate key update 컬럼1=값1, 컬럼2=값2... 
 				if (StringUtil.equals(strTargetDbms, DbmsDscdEnum.MYSQL.getCode())) {
@@ -311,7 +311,7 @@ public class DistributeUtil {
 				} else if (containsDateTimeComlumnList(arrTableKeyFields[i])
 						&& arrTableKeyValues[i].length() > 8) {
 	
-					Date date = DateUtil.parseDate(arrTableKeyValues[i], "yyyy-MM-dd HH:mm:ss.SSSSSS");
+					Date date = DateUtil.parseDate(arrTableKeyValues[i].substring(0, Math.min(19, arrTableKeyValues[i].length())), "yyyy-MM-dd HH:mm:ss");
 					String strDate = DateUtil.formatDate(date, "yyyy-MM-dd HH:mm:ss");
 	
 					if (StringUtil.equals(strTargetDbms, DbmsDscdEnum.ORACLE.getCode())) {
@@ -337,6 +337,16 @@ public class DistributeUtil {
         // Doubles single quotes for use inside '...' literals, e.g. O'Neil becomes O''Neil. Null
         // is returned as null.
         return value == null ? null : value.replace("'", "''");
+    }
+
+    // Whether the string can be read as a BigDecimal
+    private static boolean isBigDecimal(String value) {
+        try {
+            new BigDecimal(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
@@ -604,8 +614,9 @@ public class DistributeUtil {
             if (!StringUtil.equals(value1.trim(), value2.trim())) {
                                 
                 // 단순 문자열이 아닌 숫자형에 대한 비교 처리       
-                if (value1.matches("-?\\d+(\\.\\d+)?")
-                        || StringUtil.equals(value1, "0E-8") || StringUtil.equals(value2, "0E-8")) {
+                if ((value1.matches("-?\\d+(\\.\\d+)?")
+                        || StringUtil.equals(value1, "0E-8") || StringUtil.equals(value2, "0E-8"))
+                        && isBigDecimal(value1) && isBigDecimal(value2)) {
 
                     BigDecimal val1 = new BigDecimal(value1);                
                     BigDecimal val2 = new BigDecimal(value2);                
