@@ -44,7 +44,7 @@ public class FileUtil {
     }
 
     public static String readAsString(String path) {
-        return new String(FileUtil.read(path));
+        return new String(FileUtil.read(path), CHARSET);
     }
 
     /**
