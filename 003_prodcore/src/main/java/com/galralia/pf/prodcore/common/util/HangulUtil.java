@@ -96,7 +96,7 @@ public class HangulUtil {
         // gives 가가, "rkrrk" gives 각가. Compound finals come before single letters, and the trailing
         // empty alternative allows no final.
         String reg_initial = "[rRseEfaqQtTdwWczxvg]",
-                reg_medial = "hk|ho|hl|nj|np|ml|k|o|i|O|j|p|u|P|h|y|n|nl|b|m|l",
+                reg_medial = "hk|ho|hl|nj|np|nl|ml|k|o|i|O|j|p|u|P|h|y|n|b|m|l",
                 reg_final = "rt|sw|sg|fr|fa|fq|ft|fx|fb|fg|qt|r|R|s|e|f|a|q|t|T|d|w|c|z|x|v|g|",
                 regex = String.format("([%s])(%s)((%s)(?=(%s)(%s))|(%s))", reg_initial, reg_medial, reg_final, reg_initial, reg_medial, reg_final);
 
