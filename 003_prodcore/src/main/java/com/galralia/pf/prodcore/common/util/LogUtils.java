@@ -3,6 +3,8 @@ package com.galralia.pf.prodcore.common.util;
 import com.galralia.common.lang.StringUtil;
 import com.galralia.common.tracer.util.TracerContextUtil;
 
+import java.util.Arrays;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -50,7 +52,7 @@ public class LogUtils {
     public static void info(Logger logger, String interfaceName, String method, String type, Object... objs) {
         StringBuffer sb = new StringBuffer();
         sb.append(interfaceName + "." + method + "," + type + "=[");
-        sb.append(objs);
+        sb.append(Arrays.toString(objs));
         sb.append(addInvokeInfo(""));
         sb.append("]");
         if (logger.isInfoEnabled()) {
