@@ -29,10 +29,12 @@ public class SerializationUtil {
 	 */
 	public static <T> String serialize(List<T> cndValList) {
 		StringBuffer sb = new StringBuffer();
+		boolean first = true;
 		for (Object cndVal : cndValList) {
-			if (sb.length() > 0) {
+			if (!first) {
 				sb.append("||");
 			}
+			first = false;
 			// Each element gets a fresh field list, so "@" separates values within one element and
 			// "||" separates elements.
 			List<String> strList = new ArrayList<String>();
@@ -366,10 +368,12 @@ public class SerializationUtil {
 	static String _convertArrayListToString(List<String> strList) {
 		StringBuffer sb = new StringBuffer();
 
+		boolean first = true;
 		for (String str : strList) {
-			if (sb.length() > 0) {
+			if (!first) {
 				sb.append("@");
 			}
+			first = false;
 			if (str == null)
 				str = "";
 			sb.append(str);
