@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.slf4j.Logger;
 
@@ -30,7 +31,7 @@ public class CbpServiceCall {
     inVo.setHeader(_setBxmHeader(tntInstId, srvcCd));
     inVo.setInput(body);
 
-    OutputStreamWriter out;
+    OutputStreamWriter out = null;
     try {
       /** 对象转成json串 **/
       String jsonString = JSONObject.toJSONString(inVo);
@@ -41,7 +42,7 @@ public class CbpServiceCall {
       // connect() has already run inside _getConnection when this returns. Getting the output
       // stream sends the POST body.
       conn = _getConnection(domain);
-      out = new OutputStreamWriter(conn.getOutputStream());
+      out = new OutputStreamWriter(conn.getOutputStream(), StandardCharsets.UTF_8);
       out.write(jsonString);
       out.flush();
       try {
@@ -53,6 +54,13 @@ public class CbpServiceCall {
 
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      if (out != null) {
+        try {
+          out.close();
+        } catch (IOException ignore) {
+        }
+      }
     }
 
     return conn;
