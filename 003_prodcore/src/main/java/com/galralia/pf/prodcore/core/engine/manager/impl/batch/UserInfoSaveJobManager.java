@@ -116,7 +116,7 @@ public class UserInfoSaveJobManager extends ProdcoreHandleManager<UserInterface,
 	        			}
         			} catch(Exception exception) {
         				bizProcessResultCode = BusinessProcessResultCodeEnum.ERROR.getCode();
-        				exception.getMessage();
+        				logger.error("#### User interface processing failed: {} / {}", staffId, staffNm, exception);
         			}
         			
         			// 3.处理此业务(员工, 权限)数据, 重刷此业务(员工, 权限)数据的状态
