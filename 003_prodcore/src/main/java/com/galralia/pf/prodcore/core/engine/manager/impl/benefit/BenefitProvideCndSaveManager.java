@@ -75,16 +75,9 @@ public class BenefitProvideCndSaveManager extends ProdcoreHandleManager<ProductF
     @Autowired 
     private BenefitRuleMasterRepository                      benefitRuleMasterRepository;
 
-    /**
-     * Set by check() from the operation context and read by every branch of handle(), so handle()
-     * sees whatever the most recent check() stored.
-     */
-    private boolean isEmergency;
-
     @Override
     protected void check(ProductFeeDiscount parameter, ProductOperationContext context)
     {
-        this.isEmergency = context.isEmergency();
         _validateExistInRule(parameter);
     }
 
@@ -131,11 +124,11 @@ public class BenefitProvideCndSaveManager extends ProdcoreHandleManager<ProductF
                         continue;
                     }
 
-                    _commonValidation(prvdCnd);
+                    _commonValidation(prvdCnd, context.isEmergency());
 
                     // Emergency saves bypass the apply-period and start-date ordering checks in
                     // _dateValidation.
-                    if (!this.isEmergency)
+                    if (!context.isEmergency())
                     { // emergency not check
                         _dateValidation(prvdCnd);
                     }
@@ -210,14 +203,14 @@ public class BenefitProvideCndSaveManager extends ProdcoreHandleManager<ProductF
 
                     prvdCndSeqNbr = prvdCnd.getProvidedConditionSequenceNumber();
 
-                    // Latest not-in-effect version of this condition. The branches below read its
-                    // fields directly, so such a row must exist for every path that uses it.
+                    // Latest not-in-effect version of this condition. The non-emergency branches
+                    // below read its fields directly; the emergency branch also works without one.
                     ProductProvidedCondition oldPrvdCnd = this.productConditionProvidedConditionRepository.getLastProvidedCnd(prvdCnd.getTntInstId(), prvdCndSeqNbr,
                             ProductStatusEnum.NOT_IN_EFFECT.getCode());
 
                     // 1.1 Apply Date Update
                     // 1.2 Apply Status Code Update
-                    if (!this.isEmergency && !ProgressStatusEnum.isUpdateable(parameter.getProjectStatus()))
+                    if (!context.isEmergency() && !ProgressStatusEnum.isUpdateable(parameter.getProjectStatus()))
                     {
                         // An effective row keeps its data; only its end date is rewritten, and
                         // that end date may not already be past.
@@ -235,7 +228,7 @@ public class BenefitProvideCndSaveManager extends ProdcoreHandleManager<ProductF
                         else if (StringUtil.equals(prvdCnd.getProvidedConditionStatusCode(), ProductStatusEnum.NOT_IN_EFFECT.getCode()))
                         {
                             // 기존의 미적용 데이터 삭제, over write
-                            ProductRelationCommonUtil.checkApplyDate(prvdCnd.getProvidedConditionStatusCode(), prvdCnd.getApplyStartDate(), prvdCnd.getApplyEndDate(), this.isEmergency);
+                            ProductRelationCommonUtil.checkApplyDate(prvdCnd.getProvidedConditionStatusCode(), prvdCnd.getApplyStartDate(), prvdCnd.getApplyEndDate(), context.isEmergency());
 
                             oldPrvdCnd.setProjectId(prvdCnd.getProjectId());
 
@@ -264,7 +257,7 @@ public class BenefitProvideCndSaveManager extends ProdcoreHandleManager<ProductF
                             this.productConditionProvidedConditionRepository.createProductConditionProvidedCondition(convertedprvdCnd);
                         }
                     }
-                    else if (!this.isEmergency)
+                    else if (!context.isEmergency())
                     {
                         // 기존의 미적용 데이터 삭제, over write
                         if (StringUtil.isNotEmpty(prvdCnd.getFeeDiscountSequenceNumber()))
@@ -289,7 +282,7 @@ public class BenefitProvideCndSaveManager extends ProdcoreHandleManager<ProductF
 
                         // Checks the stored version's start date, not the requested one. Once that
                         // date is past, an emergency overwrite is refused.
-                        if (DateUtil.isPast(oldPrvdCnd.getApplyStartDate()))
+                        if (oldPrvdCnd != null && DateUtil.isPast(oldPrvdCnd.getApplyStartDate()))
                         {
                             // 적용시작일을 과거로 바꿀 수는 없다!
                             throw new ProdcoreException(ErrorCodeEnum.PD_BNFT_PRVD_CND_M_CANNOT_MODIFY_APPLY_DATE_IN_THE_PAST);
@@ -298,16 +291,19 @@ public class BenefitProvideCndSaveManager extends ProdcoreHandleManager<ProductF
                         // 기존의 미적용 데이터 삭제, over write
                         if (StringUtil.isNotEmpty(prvdCnd.getFeeDiscountSequenceNumber()))
                         {// 수수료할인순번이 있을 경우에만 update 허용함
-                            oldPrvdCnd.setProjectId(prvdCnd.getProjectId());
+                            if (oldPrvdCnd != null)
+                            {
+                                oldPrvdCnd.setProjectId(prvdCnd.getProjectId());
 
-                            ProductProvidedCondition productProvidedConditionIn = new ProductProvidedCondition();
-                            productProvidedConditionIn.setTntInstId(oldPrvdCnd.getTntInstId());
-                            productProvidedConditionIn.setProvidedConditionSequenceNumber(oldPrvdCnd.getProvidedConditionSequenceNumber());
-                            productProvidedConditionIn.setApplyStartDate(oldPrvdCnd.getApplyStartDate());
-                            productProvidedConditionIn.setProjectId(prvdCnd.getProjectId());
-                            productProvidedConditionIn.setLastModifier(prvdCnd.getLastModifier());
+                                ProductProvidedCondition productProvidedConditionIn = new ProductProvidedCondition();
+                                productProvidedConditionIn.setTntInstId(oldPrvdCnd.getTntInstId());
+                                productProvidedConditionIn.setProvidedConditionSequenceNumber(oldPrvdCnd.getProvidedConditionSequenceNumber());
+                                productProvidedConditionIn.setApplyStartDate(oldPrvdCnd.getApplyStartDate());
+                                productProvidedConditionIn.setProjectId(prvdCnd.getProjectId());
+                                productProvidedConditionIn.setLastModifier(prvdCnd.getLastModifier());
 
-                            this.productConditionProvidedConditionRepository.deleteProductConditionProvidedCondition(productProvidedConditionIn);
+                                this.productConditionProvidedConditionRepository.deleteProductConditionProvidedCondition(productProvidedConditionIn);
+                            }
 
                             this.productConditionProvidedConditionRepository
                                     .createProductConditionProvidedCondition(this._convertProductFeeDiscountNProductProvidedCondition2ProductProvidedCondition(parameter, prvdCnd));
@@ -321,12 +317,12 @@ public class BenefitProvideCndSaveManager extends ProdcoreHandleManager<ProductF
                         // Without emergency or an updateable project, an effective discrete
                         // condition keeps its list rows. The continue also skips the
                         // additional-info handling below.
-                        if (this._isEffectiveCnd(prvdCnd.getProvidedConditionStatusCode()) && (!this.isEmergency && !ProgressStatusEnum.isUpdateable(parameter.getProjectStatus())))
+                        if (this._isEffectiveCnd(prvdCnd.getProvidedConditionStatusCode()) && (!context.isEmergency() && !ProgressStatusEnum.isUpdateable(parameter.getProjectStatus())))
                         {
                             continue;
                         }
                         else if (!this._isEffectiveCnd(prvdCnd.getProvidedConditionStatusCode())
-                                || (this._isEffectiveCnd(prvdCnd.getProvidedConditionStatusCode()) && (this.isEmergency || ProgressStatusEnum.isUpdateable(parameter.getProjectStatus()))))
+                                || (this._isEffectiveCnd(prvdCnd.getProvidedConditionStatusCode()) && (context.isEmergency() || ProgressStatusEnum.isUpdateable(parameter.getProjectStatus()))))
                         {// 미적용 조건목록 삭제, 또는 긴급추가거나 추가법령일 경우
                             // (condition list data delete, too)
                             this._deleteListProvidedCnd(prvdCnd);
@@ -382,7 +378,7 @@ public class BenefitProvideCndSaveManager extends ProdcoreHandleManager<ProductF
                 {
                     // 적용상태 조건은 긴급추가 또는 추가법령일 경우에만 삭제 가능
                     if (this._isEffectiveCnd(prvdCnd.getProvidedConditionStatusCode())
-                            && (!this._isEffectiveCnd(prvdCnd.getProvidedConditionStatusCode()) || (!this.isEmergency && !ProgressStatusEnum.isUpdateable(parameter.getProjectStatus()))))
+                            && (!this._isEffectiveCnd(prvdCnd.getProvidedConditionStatusCode()) || (!context.isEmergency() && !ProgressStatusEnum.isUpdateable(parameter.getProjectStatus()))))
                     {
                         throw new ProdcoreException(ErrorCodeEnum.PROVIDED_CND_SAVE_CANNOT_DELETE_EFFECTIVE_CND);
                     }
@@ -679,9 +675,9 @@ public class BenefitProvideCndSaveManager extends ProdcoreHandleManager<ProductF
      * Apply dates are checked first. Then, for an existing condition, the new start date may not
      * equal that of the latest stored version of any status.
      */
-    private void _commonValidation(ProductProvidedCondition in)
+    private void _commonValidation(ProductProvidedCondition in, boolean isEmergency)
     {
-        ProductRelationCommonUtil.checkApplyDate(in.getProvidedConditionStatusCode(), in.getApplyStartDate(), in.getApplyEndDate(), this.isEmergency);
+        ProductRelationCommonUtil.checkApplyDate(in.getProvidedConditionStatusCode(), in.getApplyStartDate(), in.getApplyEndDate(), isEmergency);
 
         // not allow same apply start date as the last saved data
         if (!StringUtils.isBlank(in.getProvidedConditionSequenceNumber()))
