@@ -304,16 +304,17 @@ public class BenefitRuleMasterSaveManager extends ProdcoreHandleManager<BenefitR
 
                     //지정우대금리 CONDITIONS 조건코튼 단 한개만 SET 될 수 있음
                     List<CustomConditionOrder> conditionList = productConditionRepository.getListProdPrefInterest(in.getTntInstId(), in.getPdCode()
-                            , BenefitGroupTypeDistinctionCodeEnum.FEE_DC_APLY_RULE.getCode(), null);
+                            , ConditionGroupTemplateTypeEnum.CONDITION_GROUP_TEMPLATE_TYPE_COMMON_PIRT.getCode(), null);
                     for(CustomConditionOrder customConditionOrder : conditionList){
-                        if (StringUtil.equals(customConditionOrder.getConditionCode(), arg.getData().replace("#",""))){
+                        // The parsed rule text is lower case, so the code is matched ignoring case.
+                        if (StringUtil.equalsIgnoreCase(customConditionOrder.getConditionCode(), arg.getData().replace("#",""))){
+                            cndGroupTemplateCode = customConditionOrder.getConditionGroupTemplateCode();
+                            cndGroupCode = customConditionOrder.getConditionGroupCode();
+                            break;
                         }
-                        cndGroupTemplateCode = customConditionOrder.getConditionGroupTemplateCode();
-                        cndGroupCode = customConditionOrder.getConditionGroupCode();
-                        break;
                     }
 
-                    // Throws when the condition list is empty, or when its first entry lacks a
+                    // Throws when no condition matches the node, or when the matching entry lacks a
                     // template or group code.
                     if(StringUtil.isEmpty(cndGroupTemplateCode) || StringUtil.isEmpty(cndGroupCode)){
                         throw new ProdcoreException(ErrorCodeEnum.NOT_EXIST_CONDITION);
