@@ -2,6 +2,7 @@ package com.galralia.pf.prodcore.core.engine.manager.impl.cache;
 
 import com.galralia.pf.common.lang.enums.LanguageTypeEnum;
 import com.galralia.pf.prodcore.common.service.facade.model.common.multilanguage.MultiLanguageItemManagementMaster;
+import com.galralia.pf.prodcore.common.util.LogUtils;
 import com.galralia.pf.prodcore.core.service.repository.common.multilanguage.MultiLanguageItemManagementMasterRepository;
 
 import java.util.HashMap;
@@ -10,6 +11,7 @@ import java.util.Map;
 
 import javax.annotation.PostConstruct;
 
+import org.slf4j.Logger;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.util.CollectionUtils;
 
@@ -18,6 +20,8 @@ import org.springframework.util.CollectionUtils;
  *
  */
 public class ProductInitMessageDataManager {
+
+	private static final Logger LOGGER = LogUtils.BIZ_SERVICE_LOGGER;
 
 	@Autowired
 	private MultiLanguageItemManagementMasterRepository multiLanguageItemManagementMasterRepository;
@@ -42,6 +46,7 @@ public class ProductInitMessageDataManager {
 				 _setGlobalVariableMessage(resultList);
 			 }
 		} catch (Throwable throwable) {
+			LOGGER.error("Failed to load message cache", throwable);
 		}
 
 		
