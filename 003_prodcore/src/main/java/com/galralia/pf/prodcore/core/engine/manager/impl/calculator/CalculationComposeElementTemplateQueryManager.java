@@ -42,6 +42,9 @@ public class CalculationComposeElementTemplateQueryManager extends
 		// The template is read first because the detail query takes its common arguments and
 		// condition code from it.
 		CalculationComposeElementTemplate out = calculationComposeElementTemplateRepository.getCalculationComposeElementTemplate(order);
+		if (out == null) {
+			return null;
+		}
 		out.setComposeElementList(_getDetailList(out));
 		return out;
 	}
