@@ -47,7 +47,9 @@ ProdcoreQueryManager<CalculationComposeElementTemplateQueryOrder,CalculationComp
 		
 		CalculationComposeElementTemplate out = calculationComposeElementTemplateRepository
 				.getCalculationComposeElementTemplate(order);
-		_setChildren(out);
+		if (out != null) {
+			_setChildren(out);
+		}
 		return out;
 		
 	}
