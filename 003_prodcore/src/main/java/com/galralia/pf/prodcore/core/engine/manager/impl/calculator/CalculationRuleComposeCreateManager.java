@@ -71,11 +71,17 @@ public class CalculationRuleComposeCreateManager
         // If an element with the same id and start date already exists, a not-in-effect or
         // effective status blocks creating over it.
         if (!_isNewRecord(in)) {
-            if (StringUtils.equals(in.getCalculationRuleStatusCode(), ProductStatusEnum.NOT_IN_EFFECT.getCode())) {
+            CalculationRuleComposeQueryOrder storedQueryOrder = new CalculationRuleComposeQueryOrder();
+            CommonCoreArguments.setCommonArguments(storedQueryOrder, in);
+            storedQueryOrder.setCalculationRuleComposeElementId(in.getCalculationRuleComposeElementId());
+            storedQueryOrder.setApplyStartDate(in.getApplyStartDate());
+            CalculationRuleCompose stored = calculationRuleComposeRepository.getCalculationRuleCompose(storedQueryOrder);
+            String storedStatus = stored == null ? null : stored.getCalculationRuleStatusCode();
+            if (StringUtils.equals(storedStatus, ProductStatusEnum.NOT_IN_EFFECT.getCode())) {
                 throw new ProdcoreException(
                         ErrorCodeEnum.CANNOT_CREATE_INACTIVE_CALCULAION_RULE_COMPOSE_ELEMENT);
             }
-            if (ProductStatusEnum.isEffective(in.getCalculationRuleStatusCode())) {
+            if (ProductStatusEnum.isEffective(storedStatus)) {
                 throw new ProdcoreException(ErrorCodeEnum.CANNOT_UPDATE_ACTIVE_ITEM);
             }
         }
