@@ -51,12 +51,19 @@ public class CalculationRuleComposeTemplateTreeQueryManager
 	@Override
 	protected CalculationRuleCompose query(CalculationRuleComposeQueryOrder order) {
 
-		// Any failure of the list query is swallowed and yields an empty root instead of an error.
+		// Any failure of the list query is logged and passed on to the caller.
 		@SuppressWarnings("unchecked") List<CalculationRuleCompose> cmpsList;
 		try {
 			cmpsList = (List<CalculationRuleCompose>) calculationRuleComposeTemplateListQueryManager.doAction(order);
 		} catch(Throwable e) {
-			cmpsList = null;
+			LOGGER.error("CalculationRuleComposeTemplateTreeQueryManager list query failed: " + order, e);
+			if (e instanceof RuntimeException) {
+				throw (RuntimeException) e;
+			}
+			if (e instanceof Error) {
+				throw (Error) e;
+			}
+			throw new RuntimeException(e);
 		}
 		// The root is a blank element that only carries the top-level elements as children. It is
 		// returned even when nothing was found.
