@@ -118,6 +118,7 @@ public class CalculationRuleCreateManager extends ProdcoreHandleManager<Calculat
                             CalculationRuleCompose child = _makeCalculationRuleCompose(
                                     detail.getComposeConditionCode(), compose, in);
                             calculationRuleComposeCreateManager.doAction(child, context);
+                            childList.add(child);
                         }
                     }
                 }
