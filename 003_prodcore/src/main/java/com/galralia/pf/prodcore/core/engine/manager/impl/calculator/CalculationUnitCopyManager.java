@@ -72,7 +72,8 @@ public class CalculationUnitCopyManager extends
 
     // The template checked belongs to the target condition code from the order, not to the
     // original unit's code.
-    if (ProductBooleanEnum.isNo(_getTemplate(order).getCalculationRuleExistenceYn())) {
+    CalculationUnitTemplate template = _getTemplate(order);
+    if (template == null || ProductBooleanEnum.isNo(template.getCalculationRuleExistenceYn())) {
       throw new ProdcoreException(
           ErrorCodeEnum.CANNOT_COPY_CALCULATION_UNIT_WITH_TEMPLATE_WITHOUT_RULE);
     }
