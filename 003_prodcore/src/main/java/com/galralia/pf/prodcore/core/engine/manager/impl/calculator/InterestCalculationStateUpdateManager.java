@@ -159,7 +159,7 @@ public class InterestCalculationStateUpdateManager extends
 				InterestCalculationStateConvertor.convertTransitionToInterestCalculationTypeCodeList(in.getTransition());
 		if (currentTypeRelList != null) {
 			for (InterestCalculationFinalStateTypeRelation rel : currentTypeRelList) {
-				if (!typeList.contains(rel.getTypeId())) {
+				if (typeList == null || !typeList.contains(rel.getTypeId())) {
 					CommonCoreArguments.setCommonArguments(rel, in);
 					this.interestCalculationFinalStateTypeRelationRepository.deleteInterestCalculationFinalStateTypeRelation(rel);
 				}
@@ -179,12 +179,10 @@ public class InterestCalculationStateUpdateManager extends
 				rel.setStatusCode(in.getStatusCode());
 				rel.setSequence(index);
 				
-				if (currentTypeList != null) {
-					if (currentTypeList.contains(typeId)) {
-						this.interestCalculationFinalStateTypeRelationRepository.updateInterestCalculationFinalStateTypeRelation(rel);
-					} else {
-						this.interestCalculationFinalStateTypeRelationRepository.createInterestCalculationFinalStateTypeRelation(rel);
-					}
+				if (currentTypeList != null && currentTypeList.contains(typeId)) {
+					this.interestCalculationFinalStateTypeRelationRepository.updateInterestCalculationFinalStateTypeRelation(rel);
+				} else {
+					this.interestCalculationFinalStateTypeRelationRepository.createInterestCalculationFinalStateTypeRelation(rel);
 				}
 			}
 		}
