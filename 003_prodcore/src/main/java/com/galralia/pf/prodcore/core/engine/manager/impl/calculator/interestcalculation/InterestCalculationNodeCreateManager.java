@@ -171,7 +171,7 @@ public class InterestCalculationNodeCreateManager
         }
 
         // 必须輸入 适用结束日
-        if (StringUtils.isEmpty(in.getApplyStartDate())) {
+        if (StringUtils.isEmpty(in.getApplyEndDate())) {
             required.add("applyEndDate");
         }
 
