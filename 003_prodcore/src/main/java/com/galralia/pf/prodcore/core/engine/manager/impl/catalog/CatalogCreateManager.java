@@ -21,7 +21,9 @@ import com.galralia.pf.prodcore.core.service.repository.template.product.Product
 import com.galralia.pf.prodcore.core.service.sequence.NumberingRepository;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.slf4j.Logger;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -95,6 +97,15 @@ public class CatalogCreateManager extends ProdcoreHandleManager<Catalog, Catalog
                 if (StringUtil.equals(tempPdDtlsTpCd2, cCatlg.getProductDetailsTypeCode2())) {
                     tempPdDtlsTpCd2 = cCatlg.getProductDetailsTypeCode1();
                     childCnt++;
+                }
+            }
+            // A product type insert goes above every existing row, so only the deepest level
+            // counts: the product type code is no detail type code to walk from.
+            if (CatalogIdTypeEnum.PRODUCT_SECOND_CATALOG_INSERT.getCode().equals(parameter.getType()) && catlgQryPdDtlTpOrderList != null) {
+                parentCnt = 0;
+                childCnt = 0;
+                for (CatalogQueryProductDetailTypeOrder cCatlg : catlgQryPdDtlTpOrderList) {
+                    childCnt = Math.max(childCnt, cCatlg.getProductDetailsTypeLevelNumber());
                 }
             }
             // The inserted row adds one level to the chain, so four existing rows (for example
@@ -254,6 +265,8 @@ public class CatalogCreateManager extends ProdcoreHandleManager<Catalog, Catalog
             logger.debug("jdoe childCatalogQryPdDtlTpOrderList: {}", childCatalogQryPdDtlTpOrderList);
 
             if (CollectionUtils.isEmpty(childCatalogQryPdDtlTpOrderList)) {
+                catalogCreatePdDtlTpOrder.setProductDetailsTypeCode2(pdDtlsTpCd);
+                catalogCreatePdDtlTpOrder.setProductDetailsTypeLevelNumber(catalogQryPdDtlTpOrder.getProductDetailsTypeLevelNumber());
                 // 상품템플릿 기본 존재 여부
                 if (!CollectionUtils.isEmpty(getPdTmpltListByPdDtlTp(catalog, bizDscd, pdTpCd, pdDtlsTpCd))) {
                     catalogCreatePdDtlTpOrder.setProductDetailsTypeCode1(newPdDtlTpCd);
@@ -280,12 +293,14 @@ public class CatalogCreateManager extends ProdcoreHandleManager<Catalog, Catalog
                 logger.debug("jdoe allMyChildCatalogQryPdDtlTpOrderList: {}", allMyChildCatalogQryPdDtlTpOrderList);
 
                 if (!CollectionUtils.isEmpty(allMyChildCatalogQryPdDtlTpOrderList)) {
+                    Set<String> descendantCodes = getDescendantCodes(allMyChildCatalogQryPdDtlTpOrderList, newPdDtlTpCd);
                     for (CatalogQueryProductDetailTypeOrder catalogQryPdDtlTpOrderItem : allMyChildCatalogQryPdDtlTpOrderList) {
                         allMyChildCatalogQryPdDtlTpOrder = catalogQryPdDtlTpOrderItem;
                         CommonCoreArguments.setCommonArguments(allMyChildCatalogQryPdDtlTpOrder, catalog);
-                        // Every row of the product type deeper than the parent is raised one
-                        // level, not only the rows under this parent.
-                        if (allMyChildCatalogQryPdDtlTpOrder.getProductDetailsTypeLevelNumber() > parentCatalogQryPdDtlTpOrder.getProductDetailsTypeLevelNumber()) {
+                        // Only rows under the new row (the former children and their descendants)
+                        // are raised one level.
+                        if (descendantCodes.contains(allMyChildCatalogQryPdDtlTpOrder.getProductDetailsTypeCode1())
+                                && allMyChildCatalogQryPdDtlTpOrder.getProductDetailsTypeLevelNumber() > parentCatalogQryPdDtlTpOrder.getProductDetailsTypeLevelNumber()) {
                             allMyChildCatalogQryPdDtlTpOrder.setProductDetailsTypeLevelNumber(allMyChildCatalogQryPdDtlTpOrder.getProductDetailsTypeLevelNumber() + 1);
                         }
                         logger.debug("jdoe allMyChildCatalogQryPdDtlTpOrder: {}", allMyChildCatalogQryPdDtlTpOrder);
@@ -358,6 +373,21 @@ public class CatalogCreateManager extends ProdcoreHandleManager<Catalog, Catalog
      */
     private String _getPdDetailTypeId(String id) {
         return id.substring(id.lastIndexOf(".") + 1);
+    }
+
+    private Set<String> getDescendantCodes(List<CatalogQueryProductDetailTypeOrder> rows, String rootCode) {
+        Set<String> codes = new HashSet<String>();
+        codes.add(rootCode);
+        boolean added = true;
+        while (added) {
+            added = false;
+            for (CatalogQueryProductDetailTypeOrder row : rows) {
+                if (codes.contains(row.getProductDetailsTypeCode2()) && codes.add(row.getProductDetailsTypeCode1())) {
+                    added = true;
+                }
+            }
+        }
+        return codes;
     }
 
     private Catalog createCatalogPdTp(Catalog catalog, String newPdTpCd) {
