@@ -64,6 +64,7 @@ public class CatalogQueryManager extends ProdcoreQueryManager<CatalogQueryOrder,
 
 
 		String motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(parameter);
+		String originTntInstId = parameter.getTntInstId();
 		//返回 Catalog
 		Catalog returnCatalog = new Catalog();
 		/*
@@ -166,6 +167,7 @@ public class CatalogQueryManager extends ProdcoreQueryManager<CatalogQueryOrder,
             parameter.setTntInstId(motherTntInstId);
             List<Catalog> catalogList = catalogProductTypeRepository.getCatalogProductType(parameter);
             returnCatalog.setChildCatalogs(catalogList);
+            parameter.setTntInstId(originTntInstId);
             this._setAuthForBizDscd(parameter, returnCatalog);
         }
         // 产品类型查询
@@ -176,6 +178,7 @@ public class CatalogQueryManager extends ProdcoreQueryManager<CatalogQueryOrder,
             List<Catalog> catalogList = catalogProductDetailTypeRepository.getCatalogProductDetailType(parameter);
             returnCatalog.setChildCatalogs(catalogList);
             // 设定可以使用的目录数据
+            parameter.setTntInstId(originTntInstId);
             this._setAuthForBizDscd(parameter, returnCatalog);
         }else if (StringUtil.isBlank(parameter.getTreeType()) && CatalogIdTypeEnum.PRODUCT_DETAIL_TYPE.getCode().equals(parameter.getIdType())) {
 		    CatalogQueryProductDetailTypeOrder catalogQryPdDtlTpOrder = new CatalogQueryProductDetailTypeOrder();
