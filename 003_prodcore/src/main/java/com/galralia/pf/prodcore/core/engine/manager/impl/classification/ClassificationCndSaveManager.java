@@ -62,10 +62,8 @@ public class ClassificationCndSaveManager
 			//update => delete + create
 			if (context.isEmergency()
 					&& !ProgressStatusEnum.isUpdateable(parameter.getProjectStatus())) {
-				if(ProgressStatusEnum.isUpdateable(parameter.getProjectStatus())){
-					if (DateUtil.isPast(prevClCnd.getApplyStart())) {
-						throw new ProdcoreException(ErrorCodeEnum.PD_BNFT_PRVD_CND_M_CANNOT_MODIFY_APPLY_DATE_IN_THE_PAST);
-					}					
+				if (DateUtil.isPast(prevClCnd.getApplyStart())) {
+					throw new ProdcoreException(ErrorCodeEnum.PD_BNFT_PRVD_CND_M_CANNOT_MODIFY_APPLY_DATE_IN_THE_PAST);
 				}
 				prevClCnd.setProjectId(parameter.getProjectId());
 				classificationCndRepository.deleteClassificationCnd(prevClCnd);
@@ -87,7 +85,7 @@ public class ClassificationCndSaveManager
 				}
 				if (!DateUtil.isDateFuture(endDt, context.isEmergency())) {
 					throw new ProdcoreException(
-							ErrorCodeEnum.PD_REL_SAVE_APLY_START_DT_CANNOT_BEFORE_END_DT);
+							ErrorCodeEnum.TMPLT_PD_TMPLT_APLY_END_SMALLER_TODAY);
 				}
 				Condition prevPrevClCnd = classificationCndRepository.getPreviousClassificationCndMaster(prevClCnd);
 				if (prevPrevClCnd != null && (StringUtil.equals(ProductStatusEnum.EFFECT.getCode(), prevPrevClCnd.getStatus())) && (parameter.getApplyStart().compareTo(prevPrevClCnd.getApplyStart()) <= 0)) {
