@@ -52,7 +52,7 @@ public class ClassificationDetailUpdateManager extends ProdcoreHandleManager<Cla
 
 		// 종료일이 미래인지 확인
 		if(DateUtil.isDateFuture(endDt, context.isEmergency()) == false) {
-			throw new ProdcoreException(ErrorCodeEnum.PD_REL_SAVE_APLY_START_DT_CANNOT_BEFORE_END_DT);
+			throw new ProdcoreException(ErrorCodeEnum.TMPLT_PD_TMPLT_APLY_END_SMALLER_TODAY);
 		}
 
 	}
