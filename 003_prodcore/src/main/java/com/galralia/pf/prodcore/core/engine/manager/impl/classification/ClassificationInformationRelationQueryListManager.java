@@ -84,10 +84,10 @@ public class ClassificationInformationRelationQueryListManager extends ProdcoreQ
                 ClassificationMaster clMaster = this._getClassificationStructure(clInfoRelOrder.getTntInstId(), clInfoRelOrder.getPdInfoDscd(), clInfoRelOrder.getClassificationStructureDistinctionCode());
                 // Rows whose structure type is NTIER are dropped from the result entirely. Only
                 // the other rows get a structure name and navigation and are added.
-                if(!StringUtil.equals(clMaster.getClassificationStructureTypeCode(), ProductClassificationTypeEnum.NTIER.getCode()))
+                if(clMaster == null || !StringUtil.equals(clMaster.getClassificationStructureTypeCode(), ProductClassificationTypeEnum.NTIER.getCode()))
                 {
                     // set classification structure name
-                    clInfoRelOrder.setClassificationStructureName(clMaster.getClassificationStructureName());
+                    clInfoRelOrder.setClassificationStructureName(clMaster == null ? null : clMaster.getClassificationStructureName());
                     // set navigation
                     clInfoRelOrder.setNavigation(this._getNavigation(clInfoRelOrder));
                     
