@@ -56,8 +56,8 @@ public class ClassificationInformationRelationUpdateManager extends ProdcoreHand
                 {
                     // active_yn=Y 일때, 기준일자(apply_strt_dt)를 변경하는 경우 변경 불가 처리
                     ClassificationInformationRelationOrder order = new ClassificationInformationRelationOrder();
-                    order.setTntInstId(clRel.getTntInstId());
-                    order.setPdInfoDscd(clRel.getPdInfoDscd());
+                    order.setTntInstId(parameter.getTntInstId());
+                    order.setPdInfoDscd(parameter.getPdInfoDscd());
                     order.setPdInformationCode(clRel.getPdInformationCode());
                     
                     // Structure and classification codes come from the wrapper, because rows are
