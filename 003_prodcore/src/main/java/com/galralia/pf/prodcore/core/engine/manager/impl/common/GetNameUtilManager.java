@@ -35,7 +35,7 @@ public class GetNameUtilManager extends ProdcoreQueryManager<NameUtilModel, Name
 		
 	/**
 	 * Rejects a missing name type. Condition template and product name lookups also require a
-	 * code; other name types need nothing more.
+	 * code, and product name lookups a pdInfoDscd; other name types need nothing more.
 	 */
 	@Override
 	protected void check(NameUtilModel parameter) {
@@ -51,7 +51,6 @@ public class GetNameUtilManager extends ProdcoreQueryManager<NameUtilModel, Name
 			if(parameter.getCode() == null){
 				throw new ProdcoreException(ErrorCodeEnum.ARGUMENT_NULL);
 			}
-		}else{
 			if(GetNameUtilEnum.PROD_NAME.getCode().equals(parameter.getNameTypeDscd())){
 				if(parameter.getPdInfoDscd() == null){
 					throw new ProdcoreException(ErrorCodeEnum.ARGUMENT_NULL);
