@@ -288,7 +288,7 @@ public class VerifyApplyRuleQueryManager extends ProdcoreQueryManager<VerifyAppl
 
                 // Every occurrence of "#code" is replaced in one pass. When no name could be built
                 // (null or empty), the placeholder stays in the returned text unchanged.
-                if (StringUtils.isNotEmpty(operandName)) { ruleDesc = ruleDesc.replaceAll("#" + operand, operandName); }
+                if (StringUtils.isNotEmpty(operandName)) { ruleDesc = ruleDesc.replaceAll("#" + operand, Matcher.quoteReplacement(operandName)); }
             }
         }
 
