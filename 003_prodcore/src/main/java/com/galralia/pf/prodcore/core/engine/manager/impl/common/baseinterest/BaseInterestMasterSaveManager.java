@@ -56,7 +56,10 @@ public class BaseInterestMasterSaveManager extends ProdcoreHandleManager<BaseInt
                         oldBaseInt.setApplyEndDate(in.getApplyStartDate());
                         //挡位结束时使用的项目id应该和新建/更新旧挡位时使用的项目id一致
                         oldBaseInt.setProjectId(parameter.getProjectId());
-                        baseInterestMasterRepository.updateBaseInterestMaster(oldBaseInt);
+                        isSuccess = baseInterestMasterRepository.updateBaseInterestMaster(oldBaseInt);
+                        if(!isSuccess){
+                            break;
+                        }
                     }
                     isSuccess = baseInterestMasterRepository.createBaseInterestMaster(in);
                     if(!isSuccess){
