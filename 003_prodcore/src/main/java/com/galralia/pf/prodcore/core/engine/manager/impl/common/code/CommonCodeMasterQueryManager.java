@@ -26,7 +26,7 @@ public class CommonCodeMasterQueryManager extends ProdcoreQueryManager<CommonCod
 	protected CommonCodeMaster query(CommonCodeMaster parameter) {
 		CommonCodeMaster out = commonCodeMasterRepository.queryCommonCodeMaster(parameter);
 		// A null high domain code is left null.
-		if(out.getHighDomainCode() != null)
+		if(out != null && out.getHighDomainCode() != null)
 		    out.setHighDomainCode(out.getHighDomainCode().trim());
 		return out;
 	}
