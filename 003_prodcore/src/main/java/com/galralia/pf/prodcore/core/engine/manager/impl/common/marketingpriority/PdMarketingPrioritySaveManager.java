@@ -39,6 +39,7 @@ public class PdMarketingPrioritySaveManager extends ProdcoreHandleManager<PdMark
                         isSuccess = pdMarketingPriorityRepository.updatePdMarketingPriority(in);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        isSuccess = false;
                     }
                     if (!isSuccess) {
                         return isSuccess;
@@ -55,7 +56,10 @@ public class PdMarketingPrioritySaveManager extends ProdcoreHandleManager<PdMark
                         oldInfo.setApplyEndDate(in.getApplyStartDate());
                         // The closed record is stamped with the wrap's project ID, not the item's.
                         oldInfo.setProjectId(parameter.getProjectId());
-                        pdMarketingPriorityRepository.updatePdMarketingPriority(oldInfo);
+                        isSuccess = pdMarketingPriorityRepository.updatePdMarketingPriority(oldInfo);
+                        if (!isSuccess) {
+                            return isSuccess;
+                        }
                     }
 
                     isSuccess = pdMarketingPriorityRepository.createPdMarketingPriority(in);
