@@ -184,20 +184,21 @@ public class MenuAllInfoQueryListManager extends ProdcoreQueryManager<MenuMaster
                 }
                 
                 // attach each menu to its parent menu and drop it from the top level
+                Map<String, MenuAllInfo> allMenuMap = new HashMap<String, MenuAllInfo>(menuAllInfoMap);
                 for (Iterator<Map.Entry<String, MenuAllInfo>> it = menuAllInfoMap.entrySet().iterator(); it.hasNext();) {
                     Map.Entry<String, MenuAllInfo> entry = it.next();
                     String menuId = entry.getKey();
                     MenuAllInfo info = entry.getValue();
-                    if (!StringUtils.isBlank(menuId) && info != null && !StringUtils.isBlank(info.getUpMenuId()) && menuAllInfoMap.get(info.getUpMenuId()) != null) {
-                        if (menuAllInfoMap.get(info.getUpMenuId()).getChildren() == null) {
-                            menuAllInfoMap.get(info.getUpMenuId()).setChildren(new ArrayList<MenuAllInfo>());
-                            menuAllInfoMap.get(info.getUpMenuId()).getChildren().add(menuAllInfoMap.get(menuId));
+                    if (!StringUtils.isBlank(menuId) && info != null && !StringUtils.isBlank(info.getUpMenuId()) && allMenuMap.get(info.getUpMenuId()) != null) {
+                        if (allMenuMap.get(info.getUpMenuId()).getChildren() == null) {
+                            allMenuMap.get(info.getUpMenuId()).setChildren(new ArrayList<MenuAllInfo>());
+                            allMenuMap.get(info.getUpMenuId()).getChildren().add(menuAllInfoMap.get(menuId));
                         } else {
-                            menuAllInfoMap.get(info.getUpMenuId()).getChildren().add(menuAllInfoMap.get(menuId));
+                            allMenuMap.get(info.getUpMenuId()).getChildren().add(menuAllInfoMap.get(menuId));
                         }
                         // After the menu is attached, upMenuId is swapped for the parent's display
                         // name, the same convention used for screen children.
-                        info.setUpMenuId(menuAllInfoMap.get(info.getUpMenuId()).getMenuNm());
+                        info.setUpMenuId(allMenuMap.get(info.getUpMenuId()).getMenuNm());
                         if(logger.isDebugEnabled()) {
                             logger.debug("remove Id ::" + menuId);
                         }
