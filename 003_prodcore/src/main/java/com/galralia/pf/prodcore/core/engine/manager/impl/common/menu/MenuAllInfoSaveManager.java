@@ -80,7 +80,7 @@ public class MenuAllInfoSaveManager extends ProdcoreHandleManager<MenuMasterWrap
                 // Only the first non-leaf entry per key gets an id. An existing originalMenuId is
                 // kept, and a new id is generated only when it is blank. Leaf entries never get
                 // their own key.
-                if (!info.isLeaf() && menuIdMap.get(info.getMenuNm()+info.getInqrySeq()) == null) {
+                if (info != null && !info.isLeaf() && menuIdMap.get(info.getMenuNm()+info.getInqrySeq()) == null) {
                     String menuId = null;
                     if(StringUtils.isBlank(info.getOriginalMenuId())) {
                         menuId = numberingRepository.getGeneratedKey(parameter.getTntInstId(), NumberingCodeEnum.MENU, info);
@@ -125,6 +125,9 @@ public class MenuAllInfoSaveManager extends ProdcoreHandleManager<MenuMasterWrap
                 }
             }
             
+        }
+        if (parameter.getMenuAllInfoList() == null) {
+            return isSuccess;
         }
         // After saving, every entry with an upMenuId must resolve to a stored menu row. Otherwise
         // the save fails with the parent-missing error.
