@@ -63,8 +63,8 @@ public class NumberingDefaultRefKeyQueryListManager extends ProdcoreQueryManager
           master.setNumberingItem(master.getLastNbr());
           master.setRefKey(null);
         } else { 
-          master.setNumberingItem(master.getLastNbr().split("@")[0]);
-          master.setNumberingItemValue(master.getLastNbr().split("@")[1]);
+          master.setNumberingItem(master.getLastNbr().split("@", -1)[0]);
+          master.setNumberingItemValue(master.getLastNbr().split("@", -1)[1]);
         }
       }
     }
@@ -78,8 +78,8 @@ public class NumberingDefaultRefKeyQueryListManager extends ProdcoreQueryManager
 	  if(!CollectionUtils.isEmpty(result)) {
 		  for(NumberingManagementMaster master : result) {
 			  if(!StringUtil.isBlank(master.getLastNbr()) && master.getLastNbr().indexOf("@") != -1) {
-				  master.setNumberingItem(master.getLastNbr().split("@")[0]);
-				  master.setNumberingItemValue(master.getLastNbr().split("@")[1]);
+				  master.setNumberingItem(master.getLastNbr().split("@", -1)[0]);
+				  master.setNumberingItemValue(master.getLastNbr().split("@", -1)[1]);
 				  
 				  // keep only the part of refKey before '@'
 				  if(!StringUtils.isBlank(master.getRefKey()) && master.getRefKey().indexOf("@") != -1) {
