@@ -178,7 +178,7 @@ public class PdRelationConfigurationSaveManager extends ProdcoreHandleManager<Pd
 		
 		// A null field list is skipped. Only fieldNm is checked here, not field.
 		for(PdRelationConfigurationField field: SafeListUtils.emptyIfNull(in.getFieldList())) {
-			if(!field.getFieldNm().matches(regex)) {
+			if(field.getFieldNm() != null && !field.getFieldNm().matches(regex)) {
 				throw new ProdcoreException(ErrorCodeEnum.SPECIAL_CHARACTER_NOT_ALLOWED);
 			}
 		}
