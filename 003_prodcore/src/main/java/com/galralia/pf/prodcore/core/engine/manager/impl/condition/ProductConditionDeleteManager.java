@@ -90,9 +90,9 @@ public class ProductConditionDeleteManager extends ProdcoreHandleManager<Product
 			condition.setProductCode(pdCd);
 			// The resolved product code is written back to the request as well as to the row.
 			parameter.setProductCode(condition.getProductCode());
-		} else {
-			// Reached when the row already carries a product code or the request is a common
-			// condition. In both cases the row is flagged as common before deletion.
+		} else if (StringUtil.equals(parameter.getCommonConditionYn(), ProductBooleanEnum.YES.getCode())) {
+			// Reached when the request is a common condition. The row is flagged as common
+			// before deletion.
 			condition.setCommonConditionYn(ProductBooleanEnum.YES.getCode());
 		}
 		// 프로젝트 ID 설정
