@@ -124,7 +124,7 @@ public class ProductConditionQueryManager extends ProdcoreQueryManager<ProductCo
 	}
 
 	@Override
-	protected Condition query(ProductConditionQueryOrder parameter) {
+	protected synchronized Condition query(ProductConditionQueryOrder parameter) {
 		
 		// 모기관코드 가져오기 위함.
 		motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(parameter);
@@ -664,8 +664,8 @@ public class ProductConditionQueryManager extends ProdcoreQueryManager<ProductCo
 	}
 	
 	/**
-	 * Fills display names for referenced products and conditions. Names are looked up with the
-	 * condition's own tenant id, not the mother institution. Every record's Y value in a complex
+	 * Fills display names for referenced products and conditions. Product names are looked up with
+	 * the condition's own tenant id, condition names with the mother institution. Every record's Y value in a complex
 	 * condition is cast to an interest value.
 	 */
 	private void _setReferenceName(Condition in) {
@@ -680,15 +680,15 @@ public class ProductConditionQueryManager extends ProdcoreQueryManager<ProductCo
 						intCndVal.setRefPdNm(_getReferncePdName(in.getTntInstId(), PdInformationDistinctionCodeEnum.PD.getCode(), intCndVal.getRefPdCd()));
 					}
 					if(StringUtil.isNotEmpty(intCndVal.getRefCndCd())) {
-						intCndVal.setRefCndNm(conditionTemplateRepository.getConditionTemplateBase(in.getTntInstId(), 
+						intCndVal.setRefCndNm(conditionTemplateRepository.getConditionTemplateBase(motherTntInstId, 
 								intCndVal.getRefCndCd()).getName());
 					}
 					if(StringUtil.isNotEmpty(intCndVal.getRefRefCndCd())) {
-						intCndVal.setRefRefCndNm(conditionTemplateRepository.getConditionTemplateBase(in.getTntInstId(), 
+						intCndVal.setRefRefCndNm(conditionTemplateRepository.getConditionTemplateBase(motherTntInstId, 
 								intCndVal.getRefRefCndCd()).getName());
 					}
 					if(StringUtil.isNotEmpty(intCndVal.getVarFrqRefCndCd())) {
-						intCndVal.setVarFrqRefCndCdName(conditionTemplateRepository.getConditionTemplateBase(in.getTntInstId(), 
+						intCndVal.setVarFrqRefCndCdName(conditionTemplateRepository.getConditionTemplateBase(motherTntInstId, 
 								intCndVal.getVarFrqRefCndCd()).getName());
 					}
 					//고정적용(fixAndChange) 일 때 조회
@@ -699,7 +699,7 @@ public class ProductConditionQueryManager extends ProdcoreQueryManager<ProductCo
 								varIntCndVal.setReferencePdNm(_getReferncePdName(in.getTntInstId(), PdInformationDistinctionCodeEnum.PD.getCode(), varIntCndVal.getReferencePdCd()));
 							}
 							if(StringUtil.isNotEmpty(varIntCndVal.getVarFrequentReferenceCndCd())) {
-								varIntCndVal.setVarFrequentReferenceCndName(conditionTemplateRepository.getConditionTemplateBase(in.getTntInstId(), 
+								varIntCndVal.setVarFrequentReferenceCndName(conditionTemplateRepository.getConditionTemplateBase(motherTntInstId, 
 										varIntCndVal.getVarFrequentReferenceCndCd()).getName());
 							}
 						}
@@ -714,15 +714,15 @@ public class ProductConditionQueryManager extends ProdcoreQueryManager<ProductCo
 				intCndVal.setRefPdNm(_getReferncePdName(in.getTntInstId(), PdInformationDistinctionCodeEnum.PD.getCode(), intCndVal.getRefPdCd()));
 			}
 			if(intCndVal != null && StringUtil.isNotEmpty(intCndVal.getRefCndCd())) {
-				intCndVal.setRefCndNm(conditionTemplateRepository.getConditionTemplateBase(in.getTntInstId(), 
+				intCndVal.setRefCndNm(conditionTemplateRepository.getConditionTemplateBase(motherTntInstId, 
 						intCndVal.getRefCndCd()).getName());
 			}
 			if(intCndVal != null && StringUtil.isNotEmpty(intCndVal.getRefRefCndCd())) {
-				intCndVal.setRefRefCndNm(conditionTemplateRepository.getConditionTemplateBase(in.getTntInstId(), 
+				intCndVal.setRefRefCndNm(conditionTemplateRepository.getConditionTemplateBase(motherTntInstId, 
 						intCndVal.getRefRefCndCd()).getName());
 			}
 			if(intCndVal != null && StringUtil.isNotEmpty(intCndVal.getVarFrqRefCndCd())) {
-				intCndVal.setVarFrqRefCndCdName(conditionTemplateRepository.getConditionTemplateBase(in.getTntInstId(), 
+				intCndVal.setVarFrqRefCndCdName(conditionTemplateRepository.getConditionTemplateBase(motherTntInstId, 
 						intCndVal.getVarFrqRefCndCd()).getName());
 			}
 			//고정적용(fixAndChange) 일 때 조회
@@ -733,7 +733,7 @@ public class ProductConditionQueryManager extends ProdcoreQueryManager<ProductCo
 						varIntCndVal.setReferencePdNm(_getReferncePdName(in.getTntInstId(), PdInformationDistinctionCodeEnum.PD.getCode(), varIntCndVal.getReferencePdCd()));
 					}
 					if(StringUtil.isNotEmpty(varIntCndVal.getVarFrequentReferenceCndCd())) {
-						varIntCndVal.setVarFrequentReferenceCndName(conditionTemplateRepository.getConditionTemplateBase(in.getTntInstId(), 
+						varIntCndVal.setVarFrequentReferenceCndName(conditionTemplateRepository.getConditionTemplateBase(motherTntInstId, 
 								varIntCndVal.getVarFrequentReferenceCndCd()).getName());
 					}
 				}
