@@ -459,11 +459,11 @@ public class ProductConditionSaveManager extends ProdcoreHandleManager<Condition
         // straight to the ordering checks below.
         if (StringUtil.equals(in.getConditionValueAplyWayCode(), ConditionValueApplyWayCodeEnum.PD_CND_VAL.getCode())) {
             // RATE_VALUE needs min, max and rate all present. BASE_RATE needs a base rate code or
-            // a reference condition code, tested on the two joined together.
+            // a reference condition code, and fails only when both are empty.
             if ((StringUtil.equals(cndVal.getType(), InterestTypeEnum.RATE_VALUE.getCode())
                     && (cndVal.getMinInterestRate() == null || cndVal.getMaxInterestRate() == null || cndVal.getRate() == null)) // 이율
                     || (StringUtil.equals(cndVal.getType(), InterestTypeEnum.BASE_RATE.getCode())
-                            && StringUtil.isEmpty(cndVal.getBaseRateCode() + cndVal.getRefCndCd()))) // 기본이자율
+                            && StringUtil.isEmpty(cndVal.getBaseRateCode()) && StringUtil.isEmpty(cndVal.getRefCndCd()))) // 기본이자율
             {
                 throw new ProdcoreException(ErrorCodeEnum.PROD_CONDITION_VALUE_ERROR);
             } else if (StringUtil.equals(cndVal.getType(), InterestTypeEnum.PRODUCT.getCode())) // 상품선택
