@@ -1,6 +1,7 @@
 package com.galralia.pf.prodcore.core.engine.manager.impl.eav;
 
 import com.galralia.common.lang.StringUtil;
+import com.galralia.pf.prodcore.common.service.facade.model.eav.EAVAttribute;
 import com.galralia.pf.prodcore.common.service.facade.model.eav.EAVValue;
 import com.galralia.pf.prodcore.common.service.facade.model.eav.EAVValueWrap;
 import com.galralia.pf.prodcore.common.util.LogUtils;
@@ -60,7 +61,8 @@ public class EAVValueDetailQueryListManager extends ProdcoreQueryManager<EAVValu
                 EAVValue eavValue = eAVValueRepository.queryEAVValue(value);
                 if(eavValue != null) {
                     //속성 명칭 설정
-                    eavValue.setAtrbtNm(eAVAttributeRepository.queryEAVAttribute(eavValue.getAtrbtId()).getAtrbtNm());
+                    EAVAttribute attribute = eAVAttributeRepository.queryEAVAttribute(eavValue.getAtrbtId());
+                    eavValue.setAtrbtNm(attribute != null ? attribute.getAtrbtNm() : null);
                     outputValue.add(eavValue);
                 }
             }
