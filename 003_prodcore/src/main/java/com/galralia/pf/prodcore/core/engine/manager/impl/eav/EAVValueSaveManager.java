@@ -56,7 +56,7 @@ public class EAVValueSaveManager extends ProdcoreHandleManager<EAVValueWrap, Boo
     	
     	// 만든항목 및 수정항목만 insert/update 함
     	_checkValidationGridData(parameter.geteAVValueList());
-    	for (EAVValue val : parameter.geteAVValueList()) {
+    	for (EAVValue val : SafeListUtils.emptyIfNull(parameter.geteAVValueList())) {
     		// The wrapper's last modifier overrides any value set on the individual row.
     		val.setLastModifier(parameter.getLastModifier());
     		
@@ -140,7 +140,7 @@ public class EAVValueSaveManager extends ProdcoreHandleManager<EAVValueWrap, Boo
     				for (EAVValue eavValue2 : listEAVValue) {
 						if(StringUtil.equals(eavValue2.getProcess(),"D"))
 							continue;
-						if(StringUtil.equals(eavValue2.getAtrbtId(), eavValue.getAtrbtId()) && eavValue2.getApplyStartDate().compareTo(eavValue.getApplyStartDate())==0){
+						if(StringUtil.equals(eavValue2.getAtrbtId(), eavValue.getAtrbtId()) && eavValue2.getApplyStartDate() != null && eavValue2.getApplyStartDate().compareTo(eavValue.getApplyStartDate())==0){
 							dupCnt++;
 						}
 					}
