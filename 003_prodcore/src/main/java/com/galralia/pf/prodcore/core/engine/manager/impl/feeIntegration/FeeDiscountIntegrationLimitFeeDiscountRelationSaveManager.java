@@ -59,7 +59,7 @@ public class FeeDiscountIntegrationLimitFeeDiscountRelationSaveManager
 						// In an emergency context the active-row guards for "U" and "D" are
 						// skipped.
 						if (!context.isEmergency()){
-							if (StringUtil.equals(inRel.getActiveYn(), ProductBooleanEnum.YES.getCode()) && CollectionUtils.isEmpty(listRelation)){
+							if (StringUtil.equals(rel.getActiveYn(), ProductBooleanEnum.YES.getCode()) && CollectionUtils.isEmpty(listRelation)){
 									throw new ProdcoreException(ErrorCodeEnum.FEE_DISCOUNT_INTGRATION_REL_CAN_NOT_MODIFY_APPLY_START);
 							}
 						}
@@ -135,9 +135,10 @@ public class FeeDiscountIntegrationLimitFeeDiscountRelationSaveManager
 
 	@Override
 	protected Boolean handle(FeeDiscountIntegrationLimitFeeDiscountRelationWrap parameter, ProductOperationContext context) {
-		// Each row overwrites this result. The return value is the outcome of the last row, and
-		// false for an empty list.
+		// Each row overwrites this result. The return value is false if any row fails, otherwise
+		// the outcome of the last row, and false for an empty list.
 		Boolean isSuccess = false;
+		boolean anyFailed = false;
 		
 		if(logger.isDebugEnabled()){
 			logger.debug(parameter.toString());
@@ -192,9 +193,12 @@ public class FeeDiscountIntegrationLimitFeeDiscountRelationSaveManager
 				// Rows with an empty or unknown process code count as success.
 				isSuccess = true;
 			}
+			if (!Boolean.TRUE.equals(isSuccess)) {
+				anyFailed = true;
+			}
 		}
 		
-		return isSuccess;
+		return anyFailed ? Boolean.FALSE : isSuccess;
 	}
 	
 	
