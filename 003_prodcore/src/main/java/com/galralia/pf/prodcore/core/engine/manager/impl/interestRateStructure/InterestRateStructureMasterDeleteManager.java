@@ -37,8 +37,9 @@ public class InterestRateStructureMasterDeleteManager extends ProdcoreHandleMana
     protected Boolean handle(InterestRateStructureMaster in, ProductOperationContext context) {
         // An effective master whose start date is already past cannot be deleted unless the
         // context is an emergency. Non-effective or future-dated masters are always deletable.
-        if (StringUtil.equals(in.getIntRtStructureStatusCode() , ProductStatusEnum.EFFECT.getCode()) // 마스터 판매중 상태 && 적용시작일자가 현재보다 이전
-                && DateUtil.isPast(in.getApplyStartDate()) && !context.isEmergency()) {
+        InterestRateStructureMaster stored = formulaMasterRepository.queryInterestRateStructureMaster(in);
+        if (StringUtil.equals(stored.getIntRtStructureStatusCode() , ProductStatusEnum.EFFECT.getCode()) // 마스터 판매중 상태 && 적용시작일자가 현재보다 이전
+                && DateUtil.isPast(stored.getApplyStartDate()) && !context.isEmergency()) {
             throw new ProdcoreException(ErrorCodeEnum.CAN_NOT_DEL_EFFECTIVE_PROD_TMPL);
         }
         // The Boolean result of the repository delete is passed through.
