@@ -71,7 +71,7 @@ public class ProductLoginProcessManager extends ProdcoreQueryManager<LoginOrder,
     }
 
     private boolean _OAuthLogin(LoginOrder parameter) {
-        boolean isSuccess = true;
+        boolean isSuccess = false;
         String domainUrl = CommonContextManager.getOAuthUrl();
         BxmBody bxmBody = new BxmBody(parameter.getStaffId(), parameter.getPasswd());
         
