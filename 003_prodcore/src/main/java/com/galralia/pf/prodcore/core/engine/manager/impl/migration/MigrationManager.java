@@ -138,7 +138,7 @@ public class MigrationManager extends ProdcoreHandleManager<MigrationWrap, Boole
                     // migrations are not run.
                     if (!doProcess) {
                         migrationResultRepository.setMigrationStepId(null);
-                        return true;
+                        return false;
                     }
                 }
             }
