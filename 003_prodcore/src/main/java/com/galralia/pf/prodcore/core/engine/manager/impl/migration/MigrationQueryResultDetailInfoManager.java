@@ -107,8 +107,8 @@ public class MigrationQueryResultDetailInfoManager extends ProdcoreQueryManager<
                     changeHistoryRepository.getPublishChangeTableColumnList(CommonContextManager.getDBSchemaName(), tableName);
 
             if (!CollectionUtils.isEmpty(allTableColumns)) {
-                for (String str : allTableColumns) {
-                    str = str.toUpperCase();
+                for (int i = 0; i < allTableColumns.size(); i++) {
+                    allTableColumns.set(i, allTableColumns.get(i).toUpperCase());
                 }
             }
             //endregion
