@@ -81,7 +81,7 @@ public class ProductInfoCntntPreviewManager extends ProdcoreQueryManager<Product
         // Placeholder form is $PF{type.attribute:value}, and the attribute is optional.
         // "$PF{product.code:P01}" gives type "product", attribute "code" and value "P01".
         // "$PF{product:P01}" leaves the attribute null.
-        final String regex = "\\$PF\\{([^.]+)\\.?([^:]+)?:([^}]+)\\}";
+        final String regex = "\\$PF\\{([^.:}]+)\\.?([^:}]+)?:([^}]+)\\}";
         final Pattern pattern = Pattern.compile(regex);
         Matcher m = pattern.matcher(src.getCntnt());
         // This is a StringBuffer because Matcher.appendReplacement here takes a StringBuffer.
@@ -244,9 +244,12 @@ public class ProductInfoCntntPreviewManager extends ProdcoreQueryManager<Product
         ProductBase product =
                 productRepository.getProductBase(src.getTntInstId(), PdInformationDistinctionCodeEnum.PD.getCode(),
                         pdCd);
+        // A product code that does not resolve for this tenant yields null, shown as $NO_VALUE.
+        if (product == null) {
+            return null;
+        }
         ProductConditionQueryOrder order = new ProductConditionQueryOrder();
-        // The tenant id is read from the loaded product. So the product code must resolve for this
-        // tenant before the condition lookup.
+        // The tenant id is read from the loaded product.
         order.setTntInstId(product.getTntInstId());
         order.setProductCode(pdCd);
         order.setConditionCode(cndCd);
