@@ -108,6 +108,9 @@ public class ProductInfoCntntSaveManager extends ProdcoreHandleManager<ProductIn
      */
     private String _extractImage(String content) {
         // 将base64格式的内嵌图片保存为文件，并替换为图片路径
+        if (content == null) {
+            return null;
+        }
         String rawContent = StringEscapeUtils.unescapeHtml(content);
         // Content is HTML-unescaped first so the quotes in this pattern can match, and the stored
         // result stays unescaped. data-filename must follow src in the same tag. For
@@ -126,7 +129,7 @@ public class ProductInfoCntntSaveManager extends ProdcoreHandleManager<ProductIn
             String name = String.format("%s_%s.%s", m.group(3), image.hashCode(), m.group(4).toLowerCase());
             // The data-filename attribute is dropped, while attributes between src and it are
             // kept.
-            m.appendReplacement(sb, String.format("src=\"/img/%s\"%s", name, attr));
+            m.appendReplacement(sb, Matcher.quoteReplacement(String.format("src=\"/img/%s\"%s", name, attr)));
             // Any failure here throws and stops the save before the item is created.
             _saveImage(image, name);
         }
@@ -158,8 +161,11 @@ public class ProductInfoCntntSaveManager extends ProdcoreHandleManager<ProductIn
             }
             // An existing file with the same name is overwritten.
             OutputStream stream = new FileOutputStream(file);
-            stream.write(data);
-            stream.close();
+            try {
+                stream.write(data);
+            } finally {
+                stream.close();
+            }
         } catch (IOException e) {
             throw new ProdcoreException(ErrorCodeEnum.CANNOT_SAVE_FILE);
         }
