@@ -307,7 +307,9 @@ public class DevelopmentAssignmentAddInfoQueryManager
           projectRelationInfo.setTargetObjectName(cndTmplate.getName());
           // The full path is distinction code, a dot, then condition code. For example,
           // distinction code "A1" and condition code "C001" give "A1.C001".
-          projectRelationInfo.setFullPath(calculationUnitTemplate.getCalculationUnitDistinctionCode().concat(".").concat(calculationUnitTemplate.getCalculationUnitConditionCode()));
+          if (calculationUnitTemplate != null) {
+            projectRelationInfo.setFullPath(calculationUnitTemplate.getCalculationUnitDistinctionCode().concat(".").concat(calculationUnitTemplate.getCalculationUnitConditionCode()));
+          }
           testList.add(projectRelationInfo);
         }
       } else if (StringUtil.equals(entry.getTargetObjectType(), TargetObjectTypeEnum.CALCULATION_FORMULA.getCode())) {
@@ -344,7 +346,9 @@ public class DevelopmentAssignmentAddInfoQueryManager
           projectRelationInfo.setTargetObjectName(cndTmplate.getName());
           // The full path is the value computation method distinction code, a dot, then the
           // compose element condition code.
-          projectRelationInfo.setFullPath(calculationComposeElementTemplate.getValueComputationMethodDistinctionCode().concat(".").concat(calculationComposeElementTemplate.getComposeElementConditionCode()));
+          if (calculationComposeElementTemplate != null) {
+            projectRelationInfo.setFullPath(calculationComposeElementTemplate.getValueComputationMethodDistinctionCode().concat(".").concat(calculationComposeElementTemplate.getComposeElementConditionCode()));
+          }
           testList.add(projectRelationInfo);
         }
       } else if (StringUtil.equals(entry.getTargetObjectType(), TargetObjectTypeEnum.CALCULATION_UNIT.getCode())) {
@@ -356,7 +360,8 @@ public class DevelopmentAssignmentAddInfoQueryManager
         // The condition template is found through the unit's own condition code, not through the
         // entry's target code, which here is a calculation unit id.
         ConditionTemplateBase cndTmplate =
-            conditionTemplateRepository.getConditionTemplateBase(entry.getTntInstId(), calculationUnit.getCalculationUnitConditionCode());
+            calculationUnit == null ? null
+                : conditionTemplateRepository.getConditionTemplateBase(entry.getTntInstId(), calculationUnit.getCalculationUnitConditionCode());
         
         ServiceCalculationUnitRelationQueryOrder serviceCalculationUnitRelationQueryOrder = new ServiceCalculationUnitRelationQueryOrder();
         serviceCalculationUnitRelationQueryOrder.setTntInstId(entry.getTntInstId());
