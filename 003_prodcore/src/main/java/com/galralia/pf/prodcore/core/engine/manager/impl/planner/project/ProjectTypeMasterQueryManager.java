@@ -132,11 +132,11 @@ public class ProjectTypeMasterQueryManager extends ProdcoreQueryManager<ProjectT
 				for (ProjectTypeActivityRelationOrder projectTypeActivityRelationOrder : inRelationList) {
 					
 					if (StringUtil.equals(projectTypeActivityRelationOrder.getActivityId(), projectActivityHistory.getActivityId())) {
-						if (StringUtil.isNotEmpty(projectActivityHistory.getActivityContent())) {
+						if (StringUtil.isNotEmpty(projectActivityHistory.getActivityContent()) && projectTypeActivityRelationOrder.getActivityMaster() != null) {
 							projectTypeActivityRelationOrder.getActivityMaster().setContentNeedYn(ProductBooleanEnum.YES.getCode());
 						}
 												
-						if (projectActivityHistory.isFileExist()) {
+						if (projectActivityHistory.isFileExist() && projectTypeActivityRelationOrder.getActivityMaster() != null) {
 							projectTypeActivityRelationOrder.getActivityMaster().setFileNeedYn(ProductBooleanEnum.YES.getCode());
 						}
 
@@ -160,11 +160,11 @@ public class ProjectTypeMasterQueryManager extends ProdcoreQueryManager<ProjectT
 						outProjectTypeActivityRelationOrder.setActivityMaster(activity);
 					}
 					
-					if (StringUtil.isNotEmpty(projectActivityHistory.getActivityContent())) {
+					if (StringUtil.isNotEmpty(projectActivityHistory.getActivityContent()) && activity != null) {
 						outProjectTypeActivityRelationOrder.getActivityMaster().setContentNeedYn(ProductBooleanEnum.YES.getCode());
 					}
 											
-					if (projectActivityHistory.isFileExist()) {
+					if (projectActivityHistory.isFileExist() && activity != null) {
 						outProjectTypeActivityRelationOrder.getActivityMaster().setFileNeedYn(ProductBooleanEnum.YES.getCode());
 					}
 
