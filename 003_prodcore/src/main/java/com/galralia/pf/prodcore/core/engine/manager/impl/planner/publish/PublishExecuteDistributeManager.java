@@ -1089,8 +1089,9 @@ public class PublishExecuteDistributeManager extends
 						beforeProductInfoCntnt
 								.setApplyEndDate(DateUtil.parseDateNewFormat(ProductValueRangesEnum.TIME.getMax()));
 					} else {
-						if (pdPdInfoCntntDO.getAplyStartDt()
-								.compareTo(beforeProductInfoCntnt.getApplyEndDate()) != 0) {
+						if (!StringUtil.equals(
+								DateUtil.format(beforeProductInfoCntnt.getApplyEndDate(), "yyyy-MM-dd HH:mm:ss"),
+								ProductValueRangesEnum.TIME.getMax())) {
 							continue;
 						}
 						beforeProductInfoCntnt.setApplyEndDate(pdPdInfoCntntDO.getAplyStartDt());
