@@ -208,16 +208,15 @@ public class PublishUpdateBaseInfoManager extends ProdcoreHandleManager<PublishB
 			publishFile.createNewFile();
 			// FileWriter truncates an existing file, so a repeated export overwrites the previous
 			// one.
-			FileWriter fileWriter = new FileWriter(publishFile);
-			BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
-			for (ProductInfoChangeRecord pdInfoChangeR : pdInfoChangeRList) {
-				bufferedWriter.write(pdInfoChangeR.getTargetTableName() +"\t");
-				bufferedWriter.write(pdInfoChangeR.getChangeType() +"\t");
-				bufferedWriter.write(pdInfoChangeR.getDataContent() +"\n");
+			try (FileWriter fileWriter = new FileWriter(publishFile);
+					BufferedWriter bufferedWriter = new BufferedWriter(fileWriter)) {
+				for (ProductInfoChangeRecord pdInfoChangeR : pdInfoChangeRList) {
+					bufferedWriter.write(pdInfoChangeR.getTargetTableName() +"\t");
+					bufferedWriter.write(pdInfoChangeR.getChangeType() +"\t");
+					bufferedWriter.write(pdInfoChangeR.getDataContent() +"\n");
+				}
+				bufferedWriter.flush();
 			}
-			bufferedWriter.flush();
-			bufferedWriter.close();
-			fileWriter.close();
 		} catch (IOException e) {
 			// Any I/O failure is reported as PROD_PROJECT_NOT_FOUND.
 			throw new ProdcoreException(ErrorCodeEnum.PROD_PROJECT_NOT_FOUND);
