@@ -144,7 +144,11 @@ public class ProductCompareQueryManager extends
                     for ( String pdInfoName : in.getPdInfoList() ) {
 
                         // Only PIRT and SVC_PRVD_CND fill anything. Other codes are ignored.
-                        switch ( PdInformationTypeDscdEnum.getByCode( pdInfoName ) ) {
+                        PdInformationTypeDscdEnum pdInfoType = PdInformationTypeDscdEnum.getByCode( pdInfoName );
+                        if ( pdInfoType == null ) {
+                            continue;
+                        }
+                        switch ( pdInfoType ) {
                             case PIRT:
                                 // PIRT loads both the PIRT and the service benefit rules, keyed by
                                 // tenant and product code only.
