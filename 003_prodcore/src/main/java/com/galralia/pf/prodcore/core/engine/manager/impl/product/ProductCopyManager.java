@@ -299,23 +299,23 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 					pkey = ConcatUtil.concat6Key(pdRel.getTntInstId(), pdRel.getCode(), pdRel.getPdInfoDscd(), pdRel.getRelatedProductCode(), pdRel.getRelatedProductInfoDscd(), pdRel.getBetweenProductRelation());
 					// One record survives per key. The key is built after the code was changed, so
 					// the code part is the new code on every record and only the other fields
-					// separate groups. The first record seen for a key is always kept, with its
-					// start moved to the copy start.
+					// separate groups. The record with the latest start is kept for a key, with its
+					// start moved to the copy start after the loop.
 					if(tmpMap.containsKey(pkey)) {
 						// 当前生效开始日大于最新的信息，更新最新信息
 						if(pdRel.getApplyStart().after(tmpMap.get(pkey).getApplyStart())) {
-							// 生效开始日用复制基准日
-							pdRel.setApplyStart(tomorrow);
-							// The replacing record also gets the copy start, so whichever record
-							// is kept, it starts on the copy date.
+							// The replacing record also gets the copy start below, so whichever
+							// record is kept, it starts on the copy date.
 							tmpMap.put(pkey, pdRel);
 						}
 					} else {
-						// 生效开始日用复制基准日
-						pdRel.setApplyStart(tomorrow);
 						// 列表尚未有该数据，则将该笔数据添加至列表内
 						tmpMap.put(pkey, pdRel);
 					}
+				}
+				for(ProductRelation pdRel: tmpMap.values()) {
+					// 生效开始日用复制基准日
+					pdRel.setApplyStart(tomorrow);
 				}
 
 				// Empty when every record ended before the copy start. In that case no save call
@@ -375,16 +375,16 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 					if(tmpMap.containsKey(pkey)) {
 						// 当前生效开始日大于最新的信息，更新最新信息
 						if(pdDocRel.getApplyStart().after(tmpMap.get(pkey).getApplyStart())) {
-							// 生效开始日用复制基准日
-							pdDocRel.setApplyStart(tomorrow);
 							tmpMap.put(pkey, pdDocRel);
 						}
 					} else {
-						// 生效开始日用复制基准日
-						pdDocRel.setApplyStart(tomorrow);
 						// 列表尚未有该数据，则将该笔数据添加至列表内
 						tmpMap.put(pkey, pdDocRel);
 					}
+				}
+				for(ProductDocumentRelation pdDocRel: tmpMap.values()) {
+					// 生效开始日用复制基准日
+					pdDocRel.setApplyStart(tomorrow);
 				}
 
 				if(!tmpMap.isEmpty())
@@ -438,16 +438,16 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 					if(tmpMap.containsKey(pkey)) {
 						// 当前生效开始日大于最新的信息，更新最新信息
 						if(pdCustRel.getApplyStart().after(tmpMap.get(pkey).getApplyStart())) {
-							// 生效开始日用复制基准日
-							pdCustRel.setApplyStart(tomorrow);
 							tmpMap.put(pkey, pdCustRel);
 						}
 					} else {
-						// 生效开始日用复制基准日
-						pdCustRel.setApplyStart(tomorrow);
 						// 列表尚未有该数据，则将该笔数据添加至列表内
 						tmpMap.put(pkey, pdCustRel);
 					}
+				}
+				for(ProductCustomerRelation pdCustRel: tmpMap.values()) {
+					// 生效开始日用复制基准日
+					pdCustRel.setApplyStart(tomorrow);
 				}
 
 				if(!tmpMap.isEmpty())
@@ -500,16 +500,16 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 					if(tmpMap.containsKey(pkey)) {
 						// 当前生效开始日大于最新的信息，更新最新信息
 						if(pdAddtnInfo.getApplyStart().after(tmpMap.get(pkey).getApplyStart())) {
-							// 生效开始日用复制基准日
-							pdAddtnInfo.setApplyStart(tomorrow);
 							tmpMap.put(pkey, pdAddtnInfo);
 						}
 					} else {
-						// 生效开始日用复制基准日
-						pdAddtnInfo.setApplyStart(tomorrow);
 						// 列表尚未有该数据，则将该笔数据添加至列表内
 						tmpMap.put(pkey, pdAddtnInfo);
 					}
+				}
+				for(ProductAdditionInfo pdAddtnInfo: tmpMap.values()) {
+					// 生效开始日用复制基准日
+					pdAddtnInfo.setApplyStart(tomorrow);
 				}
 
 				if(!tmpMap.isEmpty())
@@ -562,16 +562,16 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 					if(tmpMap.containsKey(pkey)) {
 						// 当前生效开始日大于最新的信息，更新最新信息
 						if(pdNm.getApplyStart().after(tmpMap.get(pkey).getApplyStart())) {
-							// 生效开始日用复制基准日
-							pdNm.setApplyStart(tomorrow);
 							tmpMap.put(pkey, pdNm);
 						}
 					} else {
-						// 生效开始日用复制基准日
-						pdNm.setApplyStart(tomorrow);
 						// 列表尚未有该数据，则将该笔数据添加至列表内
 						tmpMap.put(pkey, pdNm);
 					}
+				}
+				for(ProductAliasName pdNm: tmpMap.values()) {
+					// 生效开始日用复制基准日
+					pdNm.setApplyStart(tomorrow);
 				}
 
 				if(!tmpMap.isEmpty())
@@ -627,16 +627,16 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 					if(tmpMap.containsKey(pkey)) {
 						// 当前生效开始日大于最新的信息，更新最新信息
 						if(pdBrRel.getApplyStart().after(tmpMap.get(pkey).getApplyStart())) {
-							// 生效开始日用复制基准日
-							pdBrRel.setApplyStart(tomorrow);
 							tmpMap.put(pkey, pdBrRel);
 						}
 					} else {
-						// 生效开始日用复制基准日
-						pdBrRel.setApplyStart(tomorrow);
 						// 列表尚未有该数据，则将该笔数据添加至列表内
 						tmpMap.put(pkey, pdBrRel);
 					}
+				}
+				for(ProductBranchRelation pdBrRel: tmpMap.values()) {
+					// 生效开始日用复制基准日
+					pdBrRel.setApplyStart(tomorrow);
 				}
 
 				if(!tmpMap.isEmpty())
@@ -688,16 +688,16 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 					if(tmpMap.containsKey(pkey)) {
 						// 当前生效开始日大于最新的信息，更新最新信息
 						if(pdCustSegRel.getApplyStart().after(tmpMap.get(pkey).getApplyStart())) {
-							// 生效开始日用复制基准日
-							pdCustSegRel.setApplyStart(tomorrow);
 							tmpMap.put(pkey, pdCustSegRel);
 						}
 					} else {
-						// 生效开始日用复制基准日
-						pdCustSegRel.setApplyStart(tomorrow);
 						// 列表尚未有该数据，则将该笔数据添加至列表内
 						tmpMap.put(pkey, pdCustSegRel);
 					}
+				}
+				for(ProductCustomerSegmentRelation pdCustSegRel: tmpMap.values()) {
+					// 生效开始日用复制基准日
+					pdCustSegRel.setApplyStart(tomorrow);
 				}
 
 				if(!tmpMap.isEmpty())
@@ -750,16 +750,16 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 					if(tmpMap.containsKey(pkey)) {
 						// 当前生效开始日大于最新的信息，更新最新信息
 						if(pdEmplRel.getApplyStart().after(tmpMap.get(pkey).getApplyStart())) {
-							// 生效开始日用复制基准日
-							pdEmplRel.setApplyStart(tomorrow);
 							tmpMap.put(pkey, pdEmplRel);
 						}
 					} else {
-						// 生效开始日用复制基准日
-						pdEmplRel.setApplyStart(tomorrow);
 						// 列表尚未有该数据，则将该笔数据添加至列表内
 						tmpMap.put(pkey, pdEmplRel);
 					}
+				}
+				for(ProductEmployeeRelation pdEmplRel: tmpMap.values()) {
+					// 生效开始日用复制基准日
+					pdEmplRel.setApplyStart(tomorrow);
 				}
 
 				if(!tmpMap.isEmpty())
@@ -811,16 +811,16 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 					if(tmpMap.containsKey(pkey)) {
 						// 当前生效开始日大于最新的信息，更新最新信息
 						if(pdPassbookInfo.getApplyStart().after(tmpMap.get(pkey).getApplyStart())) {
-							// 生效开始日用复制基准日
-							pdPassbookInfo.setApplyStart(tomorrow);
 							tmpMap.put(pkey, pdPassbookInfo);
 						}
 					} else {
-						// 生效开始日用复制基准日
-						pdPassbookInfo.setApplyStart(tomorrow);
 						// 列表尚未有该数据，则将该笔数据添加至列表内
 						tmpMap.put(pkey, pdPassbookInfo);
 					}
+				}
+				for(ProductPassbookInfo pdPassbookInfo: tmpMap.values()) {
+					// 生效开始日用复制基准日
+					pdPassbookInfo.setApplyStart(tomorrow);
 				}
 
 				if(!tmpMap.isEmpty())
@@ -881,16 +881,16 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 				if(tmpMap.containsKey(pkey)) {
 					// 当前生效开始日大于最新的信息，更新最新信息
 					if(oldRel.getApplyStartDate().after(tmpMap.get(pkey).getApplyStartDate())) {
-						// 生效开始日用复制基准日
-						oldRel.setApplyStartDate(tomorrow);
 						tmpMap.put(pkey, oldRel);
 					}
 				} else {
-					// 生效开始日用复制基准日
-					oldRel.setApplyStartDate(tomorrow);
 					// 列表尚未有该数据，则将该笔数据添加至列表内
 					tmpMap.put(pkey, oldRel);
 				}
+			}
+			for(ClassificationInformationRelation oldRel: tmpMap.values()) {
+				// 生效开始日用复制基准日
+				oldRel.setApplyStartDate(tomorrow);
 			}
 
 			if(!tmpMap.isEmpty()) {
@@ -944,16 +944,16 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 				if(tmpMap.containsKey(pkey)) {
 					// 当前生效开始日大于最新的信息，更新最新信息
 					if(oldRel.getApplyStart().after(tmpMap.get(pkey).getApplyStart())) {
-						// 生效开始日用复制基准日
-						oldRel.setApplyStart(tomorrow);
 						tmpMap.put(pkey, oldRel);
 					}
 				} else {
-					// 生效开始日用复制基准日
-					oldRel.setApplyStart(tomorrow);
 					// 列表尚未有该数据，则将该笔数据添加至列表内
 					tmpMap.put(pkey, oldRel);
 				}
+			}
+			for(ProductPrimeInterestRelation oldRel: tmpMap.values()) {
+				// 生效开始日用复制基准日
+				oldRel.setApplyStart(tomorrow);
 			}
 
 			// Each surviving record is inserted on its own, so a failure part way leaves the
