@@ -116,6 +116,8 @@ public class ProductListQueryManager extends ProdcoreQueryManager<ProductBaseQue
 
         for (ProductBase productBase : productBaseList) {
 
+            masterUseYn = true;
+            masterWriteYn = true;
             RoleMenuDetail roleMenuDetailParam = new RoleMenuDetail();
             roleMenuDetailParam.setTntInstId(parameter.getTntInstId());
             roleMenuDetailParam.setRoleId(roleUserRelationList.get(0).getRoleId());
