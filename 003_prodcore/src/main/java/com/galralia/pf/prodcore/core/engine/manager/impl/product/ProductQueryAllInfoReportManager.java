@@ -356,13 +356,12 @@ public class ProductQueryAllInfoReportManager extends ProdcoreQueryManager<Produ
             productFeeDiscount.setConditionGroupCode(in.getConditionGroupCode());
             productFeeDiscount.setConditionCode(in.getConditionCode());
 
-            // Errors from the discount query are printed and not rethrown. The condition keeps
-            // whatever fee discount list it already had, and _setFeeDiscountList then needs that
-            // list to be non-null.
+            // Errors from the discount query are rethrown as a SYSTEM_ERROR ProdcoreException.
+            // _setFeeDiscountList needs the resulting list to be non-null.
             try {
                 in.setFeeDiscountList((List) productConditionFeeDiscountListQueryManager.doAction(productFeeDiscount));
             } catch (Throwable e) {
-                e.printStackTrace();
+                throw new ProdcoreException(ErrorCodeEnum.SYSTEM_ERROR, e);
             }
             _setFeeDiscountList(in.getFeeDiscountList(), languageType);
         }
@@ -576,7 +575,7 @@ public class ProductQueryAllInfoReportManager extends ProdcoreQueryManager<Produ
                         "P0047", "01"));
             }
 
-            // Unlike the discount query in _setConditionBase, any failure in this block is
+            // As with the discount query in _setConditionBase, any failure in this block is
             // rethrown as a SYSTEM_ERROR ProdcoreException, which ends the whole report query.
             try {
                 // provided condition value list
