@@ -38,14 +38,8 @@ public class ProductRelationUpdateProductAdditionInfoManager
     @Autowired
     private ProductRepository          productRepository;
 
-    private boolean                    isEmergency;
-
     @Override
     protected void check(ProductAdditionInfoRelationSaveOrder parameter, ProductOperationContext context) {
-
-        // _checkLogic reads this field during handle. check must therefore run before handle for
-        // the same order, or the date rules use a stale emergency flag.
-        isEmergency = context.isEmergency();
 
         if (StringUtil.isBlank(parameter.getCode())) {
             throw new ProdcoreException(ErrorCodeEnum.MANDATORY_FIELD_EMPTY);
@@ -59,14 +53,14 @@ public class ProductRelationUpdateProductAdditionInfoManager
             parameter.setVoList(new ArrayList<ProductAdditionInfo>());
             return;
         }
-        // "D" rows skip validation. Every other row is stamped with the order's tenant and product
-        // code, which overrides its own values.
+        // Every row is stamped with the order's tenant and product code, which overrides its own
+        // values. "D" rows then skip validation.
         for (ProductAdditionInfo obj : parameter.getVoList()) {
+            obj.setTntInstId(parameter.getTntInstId());
+            obj.setCode(parameter.getCode());
             if (StringUtil.equals(obj.getProcess(), "D")) {
                 continue;
             }
-            obj.setTntInstId(parameter.getTntInstId());
-            obj.setCode(parameter.getCode());
             int dupCnt = 0;
             if (StringUtil.isBlank(obj.getRelationInformationStatus())) {
                 throw new ProdcoreException(ErrorCodeEnum.MANDATORY_FIELD_EMPTY);
@@ -81,7 +75,7 @@ public class ProductRelationUpdateProductAdditionInfoManager
             // This inner scan also meets obj itself, so dupCnt is at least 1. A count of 2 or more
             // means another non-"D" row shares pdInfoDscd, type and start date.
             for (ProductAdditionInfo obj2 : parameter.getVoList()) {
-                if (StringUtil.equals(obj2.getProcess(), "D")) {
+                if (StringUtil.equals(obj2.getProcess(), "D") || obj2.getApplyStart() == null) {
                     continue;
                 }
                 if (!StringUtil.equals(obj2.getPdInfoDscd(), obj.getPdInfoDscd())
@@ -122,7 +116,7 @@ public class ProductRelationUpdateProductAdditionInfoManager
                         rel.getApplyEnd(), context.isEmergency());
                 } else {
                     LOGGER.debug("TORVIN 5");
-                    _checkLogic(rel);
+                    _checkLogic(rel, context.isEmergency());
                 }
 
                 // Pending rows were all deleted above, so C, U and unflagged rows are re-inserted
@@ -213,7 +207,7 @@ public class ProductRelationUpdateProductAdditionInfoManager
     /**
      * 检查非删除操作下的保存数据
      */
-    private void _checkLogic(ProductAdditionInfo rel) {
+    private void _checkLogic(ProductAdditionInfo rel, boolean isEmergency) {
 
         ProductRelationCommonUtil.checkApplyDate(rel.getRelationInformationStatus(), rel.getApplyStart(),
                 rel.getApplyEnd(), isEmergency);
