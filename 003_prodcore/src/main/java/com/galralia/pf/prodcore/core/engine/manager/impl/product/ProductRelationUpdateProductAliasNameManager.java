@@ -39,14 +39,8 @@ public class ProductRelationUpdateProductAliasNameManager extends ProdcoreHandle
     @Autowired
     private ProductRepository          productRepository;
 
-    private boolean                    isEmergency;
-
     @Override
     protected void check(ProductAliasNameRelationSaveOrder parameter, ProductOperationContext context) {
-
-        // This value is stored for handle, which passes it to checkApplyDate. check must run
-        // before handle for the same order.
-        isEmergency = context.isEmergency();
 
         if (StringUtil.isBlank(parameter.getCode())) {
             throw new ProdcoreException(ErrorCodeEnum.MANDATORY_FIELD_EMPTY);
@@ -60,14 +54,14 @@ public class ProductRelationUpdateProductAliasNameManager extends ProdcoreHandle
             parameter.setVoList(new ArrayList<ProductAliasName>());
             return;
         }
-        // Non-"D" rows take the order's tenant and code. Their type and language must also be
-        // known enum codes.
+        // Every row takes the order's tenant and code. Non-"D" rows must also have known enum
+        // codes for their type and language.
         for (ProductAliasName obj : parameter.getVoList()) {
+            obj.setTntInstId(parameter.getTntInstId());
+            obj.setCode(parameter.getCode());
             if (StringUtil.equals(obj.getProcess(), "D")) {
                 continue;
             }
-            obj.setTntInstId(parameter.getTntInstId());
-            obj.setCode(parameter.getCode());
             int dupCnt = 0;
             if (StringUtil.isBlank(obj.getRelationInformationStatus())) {
                 throw new ProdcoreException(ErrorCodeEnum.MANDATORY_FIELD_EMPTY);
@@ -98,6 +92,7 @@ public class ProductRelationUpdateProductAliasNameManager extends ProdcoreHandle
                 if (!StringUtil.equals(obj2.getPdInfoDscd(), obj.getPdInfoDscd())
                     || !StringUtil.equals(obj2.getProductAliasNameType(), obj.getProductAliasNameType())
                     || !StringUtil.equals(obj2.getLanguageCode(), obj.getLanguageCode())
+                    || obj2.getApplyStart() == null
                     || obj2.getApplyStart().compareTo(obj.getApplyStart()) != 0) {
                     continue;
                 }
@@ -135,7 +130,7 @@ public class ProductRelationUpdateProductAliasNameManager extends ProdcoreHandle
                     // Unlike the addition-info save, non-"D" rows get only the date check here.
                     // Overlap is tested later, just at create or update.
                     ProductRelationCommonUtil.checkApplyDate(rel.getRelationInformationStatus(), rel.getApplyStart(),
-                        rel.getApplyEnd(), isEmergency);
+                        rel.getApplyEnd(), context.isEmergency());
                 }
 
                 // Pending C, U and unflagged rows are inserted again after the wipe. Pending "D"
