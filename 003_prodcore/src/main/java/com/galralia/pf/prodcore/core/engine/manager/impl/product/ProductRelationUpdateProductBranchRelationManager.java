@@ -77,12 +77,12 @@ public class ProductRelationUpdateProductBranchRelationManager extends ProdcoreH
         }
 
         for (ProductBranchRelation obj : parameter.getVoList()) {
-            // Entries flagged "D" skip the mandatory-field and duplicate checks, and only get
-            // tenant and audit fields later in handle.
-            if (StringUtil.equals(obj.getProcess(), "D")) continue;
-
+            // Every entry takes the order's tenant and code. Entries flagged "D" then skip the
+            // mandatory-field and duplicate checks.
             obj.setTntInstId(parameter.getTntInstId());
             obj.setCode(parameter.getCode());
+
+            if (StringUtil.equals(obj.getProcess(), "D")) continue;
 
             // The inner loop also meets the entry itself, so a unique entry ends with dupCnt 1.
             int dupCnt = 0;
@@ -104,7 +104,7 @@ public class ProductRelationUpdateProductBranchRelationManager extends ProdcoreH
                 if (StringUtil.equals(obj2.getPdInfoDscd(), obj.getPdInfoDscd())) {
                     if (StringUtil.equals(obj2.getBranchCode(), obj.getBranchCode())) {
                         if (StringUtil.equals(obj2.getBranchRelationType(), obj.getBranchRelationType())) {
-                            if (obj2.getApplyStart().compareTo(obj.getApplyStart()) == 0) {
+                            if (obj2.getApplyStart() != null && obj2.getApplyStart().compareTo(obj.getApplyStart()) == 0) {
                                
                                 dupCnt ++;
                             }
