@@ -60,11 +60,11 @@ public class ProductRelationUpdateProductCustomerRelationManager extends
 		}
 
 		for (ProductCustomerRelation obj : parameter.getVoList()) {
-			// 更新区分是删除
-			if (StringUtil.equals(obj.getProcess(), "D")) continue;
-			
 			obj.setTntInstId(parameter.getTntInstId());
 			obj.setCode(parameter.getCode());
+
+			// 更新区分是删除
+			if (StringUtil.equals(obj.getProcess(), "D")) continue;
 			
 			// Counts entries sharing info dscd, customer relation type, customer relation id and
 			// start date. This includes the entry itself, so a unique entry ends at 1.
@@ -83,7 +83,7 @@ public class ProductRelationUpdateProductCustomerRelationManager extends
 				if (StringUtil.equals(obj2.getPdInfoDscd(), obj.getPdInfoDscd())) {
 					if (StringUtil.equals(obj2.getCustomerRelationType(), obj.getCustomerRelationType())) {
 						if (StringUtil.equals(obj2.getCustomerRelationId(), obj.getCustomerRelationId())) {
-							if (obj2.getApplyStart().compareTo(obj.getApplyStart()) == 0) {
+							if (obj2.getApplyStart() != null && obj2.getApplyStart().compareTo(obj.getApplyStart()) == 0) {
 								
 								dupCnt ++;
 							}
