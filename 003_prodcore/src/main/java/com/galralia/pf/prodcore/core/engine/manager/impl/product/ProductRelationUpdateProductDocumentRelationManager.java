@@ -192,7 +192,7 @@ public class ProductRelationUpdateProductDocumentRelationManager
 				pdInfoDscd, pdCd, null);
 
 		if (CollectionUtils.isEmpty(docList)) {
-			return 1;
+			return 0;
 		}
 
 		// The number comes from the last row of the query result, so the repository's ordering
