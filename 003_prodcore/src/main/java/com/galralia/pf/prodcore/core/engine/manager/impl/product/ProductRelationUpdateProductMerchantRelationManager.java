@@ -38,7 +38,8 @@ public class ProductRelationUpdateProductMerchantRelationManager extends Prodcor
             throw new ProdcoreException(ErrorCodeEnum.PROD_NOT_FOUND);
         }
 
-        // Unlike handle, this loop has no empty guard, so voList must be non-null when check runs.
+        // As in handle, a null or empty voList skips the duplicate check.
+        if (CollectionUtils.isEmpty(parameter.getVoList())) return;
         for (ProductMerchantRelation obj : parameter.getVoList()) {
 
             //삭제시 skip
@@ -93,6 +94,7 @@ public class ProductRelationUpdateProductMerchantRelationManager extends Prodcor
             for (ProductMerchantRelation obj : parameter.getVoList()) {
                 if (StringUtil.equals(ProductStatusEnum.EFFECT.getCode(), obj.getRelationInformationStatus()) && StringUtil.isEmpty(obj.getProcess())) continue;	// 판매중상태에서 미반영데이터 반영안함
                 obj.setTntInstId(parameter.getTntInstId());
+                obj.setCode(parameter.getCode());
                 obj.setProjectId(parameter.getProjectId());
                 obj.setLastModifier(parameter.getLastModifier());
                 obj.setIndustryDistinctionCode(parameter.getIndustryDistinctionCode());
