@@ -363,9 +363,10 @@ public class ProductUpdateManager extends ProdcoreHandleManager<ProductBase, Boo
 			}
 
 		} catch (Throwable e) {
-			// Throwable is caught and only logged, so a failure in one relation type does not stop
-			// the remaining types or the product base update.
+			// Throwable is logged and rethrown as a system error, so a failure in one relation
+			// type stops the remaining types and the product base update.
 			LogUtils.error(LOGGER, "ProductRelationManager Error: ", e);
+			throw new ProdcoreException(ErrorCodeEnum.SYSTEM_ERROR, e);
 		}
 
 		// 商品文件關係檔
@@ -396,6 +397,7 @@ public class ProductUpdateManager extends ProdcoreHandleManager<ProductBase, Boo
 			}
 		} catch (Throwable e) {
 			LogUtils.error(LOGGER, "ProductDocumentRelationManager Error: ", e);
+			throw new ProdcoreException(ErrorCodeEnum.SYSTEM_ERROR, e);
 		}
 		
 		//商品對客戶關係檔
@@ -431,6 +433,7 @@ public class ProductUpdateManager extends ProdcoreHandleManager<ProductBase, Boo
 			}
 		}catch(Throwable e) {
 			LogUtils.error(LOGGER, "ProductCustomerRelationManager Error: ", e);
+			throw new ProdcoreException(ErrorCodeEnum.SYSTEM_ERROR, e);
 		}
 		
 		//商品附加資訊關係檔
@@ -461,6 +464,7 @@ public class ProductUpdateManager extends ProdcoreHandleManager<ProductBase, Boo
 			}	
 		}catch(Throwable e) {
 			LogUtils.error(LOGGER, "ProductAdditionInfoManager Error: ", e);
+			throw new ProdcoreException(ErrorCodeEnum.SYSTEM_ERROR, e);
 		}
 		
 		//商品別名資訊關係檔
@@ -491,6 +495,7 @@ public class ProductUpdateManager extends ProdcoreHandleManager<ProductBase, Boo
 			}
 		}catch(Throwable e) {
 			LogUtils.error(LOGGER, "ProductAliasNameManager Error: ", e);
+			throw new ProdcoreException(ErrorCodeEnum.SYSTEM_ERROR, e);
 		}
 		
 		//商品展業關係檔
@@ -521,15 +526,15 @@ public class ProductUpdateManager extends ProdcoreHandleManager<ProductBase, Boo
 			}
 		}catch(Throwable e) {
 			LogUtils.error(LOGGER, "ProductBranchRelationManager Error: ", e);
+			throw new ProdcoreException(ErrorCodeEnum.SYSTEM_ERROR, e);
 		}
 		
 		//商品條件
 		ProductConditionQueryListOrder pdCndQryListOrder = new ProductConditionQueryListOrder();
 		pdCndQryListOrder.setTntInstId(in.getTntInstId());
 		pdCndQryListOrder.setCode(in.getCode());			
-		// Unlike the other relation types, this block has no try/catch, so a failure here
-		// propagates out of handle before the product base is updated. The query uses only tenant
-		// and code, not the information code.
+		// As with the other relation types, a failure here propagates out of handle before the
+		// product base is updated. The query uses only tenant and code, not the information code.
 		List<Condition> cndList = productConditionGroupRelationRepository.getProductConditionGroupList(pdCndQryListOrder);
 		if(!CollectionUtils.isEmpty(cndList)) {
 			for(Condition cnd : cndList) {
@@ -572,6 +577,7 @@ public class ProductUpdateManager extends ProdcoreHandleManager<ProductBase, Boo
 			}
 		}catch(Throwable e) {
 			LogUtils.error(LOGGER, "ProductCustomerSegmentManager Error: ", e);
+			throw new ProdcoreException(ErrorCodeEnum.SYSTEM_ERROR, e);
 		}
 		
 
