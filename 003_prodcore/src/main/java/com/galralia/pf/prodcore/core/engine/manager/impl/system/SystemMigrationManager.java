@@ -128,6 +128,8 @@ public class SystemMigrationManager extends ProdcoreHandleManager<SystemMigratio
 				crCondition.add(new AbstractMap.SimpleEntry<>("aply_end_dt", "99991231"));
 
 				Set<Map.Entry<String, Object>> cnd = null;
+				// Tables with no target category. check() adds every category to ALL, and each
+				// category writes its own file.
 				for (String table : filterTable(tableList, null)) {
 
 					if	(
@@ -336,7 +338,11 @@ public class SystemMigrationManager extends ProdcoreHandleManager<SystemMigratio
 						});
 
 					if (result.containsKey(table)) {
-						result.get(table).addAll(query);
+						for (String q : query) {
+							if (!result.get(table).contains(q)) {
+								result.get(table).add(q);
+							}
+						}
 					}
 					else {
 						result.put(table, query);
@@ -387,7 +393,11 @@ public class SystemMigrationManager extends ProdcoreHandleManager<SystemMigratio
 						});
 
 					if (result.containsKey(table)) {
-						result.get(table).addAll(query);
+						for (String q : query) {
+							if (!result.get(table).contains(q)) {
+								result.get(table).add(q);
+							}
+						}
 					}
 					else {
 						result.put(table, query);
