@@ -107,7 +107,7 @@ public class ConditionTemplateSaveConditionTemplateManager extends ProdcoreHandl
     }
 
     @Override
-    protected Boolean handle(ConditionTemplate parameter, ProductOperationContext context) {
+    protected synchronized Boolean handle(ConditionTemplate parameter, ProductOperationContext context) {
         // Must run before any _process method, since they all read motherTntInstId. The value is
         // kept in an instance field and replaced on every call.
         motherTntInstId = this.tenantInstitutionRepository.getMotherTenantInstitutionId(parameter);
@@ -130,7 +130,7 @@ public class ConditionTemplateSaveConditionTemplateManager extends ProdcoreHandl
     }
     private boolean _processListCndTempate(ListConditionTemplate in, ProductOperationContext context) {
         ConditionTemplateQueryOrder order = new ConditionTemplateQueryOrder();
-        order.setTntInstId(in.getTntInstId());
+        order.setTntInstId(this.motherTntInstId);
         order.setConditionCode(in.getCode());
         ListConditionTemplate cndTmplt = (ListConditionTemplate) this.conditionTemplateRepository
                 .getConditionTemplate(this.motherTntInstId, in.getCode());
@@ -138,8 +138,8 @@ public class ConditionTemplateSaveConditionTemplateManager extends ProdcoreHandl
             throw new ProdcoreException(ErrorCodeEnum.CND_TEMPLT_NOT_EXIST);
         }
         // Uniqueness is checked only when the name differs from the stored one, so saving under
-        // the same name never hits COND_TMPL_NAME_DUP. The lookup order carries the input's
-        // tenant, not the mother tenant.
+        // the same name never hits COND_TMPL_NAME_DUP. The lookup order carries the mother
+        // tenant, where the templates are stored.
         if (!StringUtil.equals(in.getName(), cndTmplt.getName())) {
             order.setConditionName(in.getName());
             if (this.conditionTemplateRepository.getConditionTemplateByName(order) != null) {
@@ -198,8 +198,7 @@ public class ConditionTemplateSaveConditionTemplateManager extends ProdcoreHandl
                 }
             }
         }
-        // Old values are read with the input's tenant id, while the template itself was read under
-        // the mother tenant.
+        // Old values are read under the mother tenant, like the template itself.
         List<ListConditionTemplateValue> oldDatas = this.listConditionTemplateRepository.getListListConditionTemplate(order)
                 .getValues();
         // 非紧急模式禁止修改条件列表，除非List 是 新建的
@@ -244,7 +243,7 @@ public class ConditionTemplateSaveConditionTemplateManager extends ProdcoreHandl
      */
     private boolean _processRangeCndTemplate(RangeConditionTemplate in) {
         ConditionTemplateQueryOrder order = new ConditionTemplateQueryOrder();
-        order.setTntInstId(in.getTntInstId());
+        order.setTntInstId(this.motherTntInstId);
         order.setConditionCode(in.getCode());
         RangeConditionTemplate conditionTemplate = (RangeConditionTemplate) this.conditionTemplateRepository
                 .getConditionTemplate(this.motherTntInstId, in.getCode());
@@ -263,7 +262,7 @@ public class ConditionTemplateSaveConditionTemplateManager extends ProdcoreHandl
 
     private boolean _processInterestCndTemplate(InterestConditionTemplate in) {
         ConditionTemplateQueryOrder order = new ConditionTemplateQueryOrder();
-        order.setTntInstId(in.getTntInstId());
+        order.setTntInstId(this.motherTntInstId);
         order.setConditionCode(in.getCode());
         InterestConditionTemplate conditionTemplate = (InterestConditionTemplate) this.conditionTemplateRepository
                 .getConditionTemplate(this.motherTntInstId, in.getCode());
@@ -282,7 +281,7 @@ public class ConditionTemplateSaveConditionTemplateManager extends ProdcoreHandl
 
     private boolean _processFeeCndTemplate(FeeConditionTemplate in, ProductOperationContext context) {
         ConditionTemplateQueryOrder order = new ConditionTemplateQueryOrder();
-        order.setTntInstId(in.getTntInstId());
+        order.setTntInstId(this.motherTntInstId);
         order.setConditionCode(in.getCode());
         FeeConditionTemplate conditionTemplate = (FeeConditionTemplate) this.conditionTemplateRepository
                 .getConditionTemplate(this.motherTntInstId, in.getCode());
