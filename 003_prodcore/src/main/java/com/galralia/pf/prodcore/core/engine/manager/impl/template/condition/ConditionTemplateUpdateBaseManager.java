@@ -47,7 +47,7 @@ public class ConditionTemplateUpdateBaseManager extends ProdcoreHandleManager<Co
     @Override
     protected Boolean handle(ConditionTemplateBase parameter, ProductOperationContext context) {
         ConditionTemplateQueryOrder order = new ConditionTemplateQueryOrder();
-        order.setTntInstId(parameter.getTntInstId());
+        order.setTntInstId(this.tenantInstitutionRepository.getMotherTenantInstitutionId(parameter.getTntInstId()));
         order.setConditionCode(parameter.getCode());
         // The template is looked up under the mother tenant institution of the parameter's tenant
         // id.
@@ -81,7 +81,7 @@ public class ConditionTemplateUpdateBaseManager extends ProdcoreHandleManager<Co
             cndNm = typeTemplate.getName();
         }
         // A name that is unchanged skips the duplicate lookup. A changed name must not already be
-        // used by a template found for the parameter's tenant.
+        // used by a template stored under the mother tenant institution of the parameter's tenant.
         if (!StringUtil.equals(parameter.getName(), cndNm)) {
             order.setConditionName(parameter.getName());
             if (this.conditionTemplateRepository.getConditionTemplateByName(order) != null) {
