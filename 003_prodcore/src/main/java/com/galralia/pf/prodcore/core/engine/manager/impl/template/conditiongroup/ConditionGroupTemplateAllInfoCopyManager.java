@@ -132,7 +132,7 @@ public class ConditionGroupTemplateAllInfoCopyManager extends
 		insertBase.setActive(false);
 		String result = conditionGroupTemplateRepository.insert(insertBase);
 		if (StringUtil.isBlank(result)) {
-			throw new ProdcoreException(ErrorCodeEnum.CND_GROUP_TEMPLT_COND_REL_INSERT_FAILED);
+			throw new ProdcoreException(ErrorCodeEnum.CND_GROUP_TEMPLT_INSERT_FAILED);
 		}
 		ConditionGroupTemplateBase out = null;
 		// These fields are overwritten on the loaded source object itself. The delete-and-insert
