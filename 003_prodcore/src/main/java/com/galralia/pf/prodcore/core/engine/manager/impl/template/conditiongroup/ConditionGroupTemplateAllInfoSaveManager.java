@@ -202,6 +202,12 @@ public class ConditionGroupTemplateAllInfoSaveManager extends ProdcoreHandleMana
         }
         int equalCndCdCount = 0;
         for (ConditionTemplateItem item1 : parameter.getConditionTemplateItemList()) {
+            if (item1.getApplyStart() == null) {
+                item1.setApplyStart(DateUtil.getDayBegin(DateUtil.addDays(new Date(), CommonContextManager.getAddDaysAmount())));
+            }
+            if (item1.getApplyEnd() == null) {
+                item1.setApplyEnd(DateUtil.parseDateNewFormat(ProductValueRangesEnum.TIME.getMax()));
+            }
             String targetCndCd = _getCndCode(item1);
             //If input data of the same condition has overlapping apply periods, throw exception
             if (!StringUtil.isBlank(sourceCndCd) && StringUtil.equals(sourceCndCd, targetCndCd)
