@@ -74,11 +74,11 @@ public class ConditionGroupTemplateBaseUpdateManager
         }
 
         baseResult.setName(parameter.getName());
-        // A blank request type resets the stored type to the product type code. It does not keep
-        // the stored type, even on an active template.
+        // A blank request type resets the stored type to the product type code. On an active
+        // template outside an emergency it keeps the stored type.
         baseResult.setType(
-                StringUtil.isBlank(parameter.getType()) ? ConditionGroupTemplateTypeEnum.CONDITION_GROUP_TEMPLATE_TYPE_PRODUCT
-                        .getCode() : parameter.getType());
+                StringUtil.isBlank(parameter.getType()) ? (baseResult.isActive() && !context.isEmergency() ? baseResult.getType()
+                        : ConditionGroupTemplateTypeEnum.CONDITION_GROUP_TEMPLATE_TYPE_PRODUCT.getCode()) : parameter.getType());
         // The active flag comes from the request, so this update can both activate and deactivate
         // a template.
         baseResult.setActive(parameter.isActive());
