@@ -36,12 +36,6 @@ public class ConditionGroupTemplateGetRelationManager extends
 	private TenantInstitutionRepository tenantInstitutionRepository;
 
 	/**
-	 * Holds the mother institution id set by the most recent query call. _getCndTemplateInfoMap
-	 * reads it, so lookups are only valid after query has assigned it. Before that it is empty.
-	 */
-	private String motherTntInstId = "";
-	
-	/**
 	 * No input validation. The order goes straight to the repositories.
 	 */
 	@Override
@@ -51,7 +45,7 @@ public class ConditionGroupTemplateGetRelationManager extends
 	protected List<ComplexConditionTemplateRelation> query(ComplexConditionTemplateRelationQueryListOrder parameter) {
 		//condition group template and condition template are mother institution data, use mother institution id instead of tenant institution id
 
-        motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(parameter);
+        String motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(parameter);
         // Condition group templates and condition templates are looked up under the mother
         // institution. This overwrites the caller's order, so its tenant id holds the mother id
         // after the call.
@@ -63,7 +57,7 @@ public class ConditionGroupTemplateGetRelationManager extends
 			for(int i=0;i<listComplex.size();i++){
 				// One condition template lookup per relation. A code that repeats is looked up
 				// again each time.
-				Map<String,String> conditionTemplateMap = _getCndTemplateInfoMap(listComplex.get(i).getConditionTemplateCode());
+				Map<String,String> conditionTemplateMap = _getCndTemplateInfoMap(motherTntInstId, listComplex.get(i).getConditionTemplateCode());
 				// If the code is blank or no template is found, the relation's name, type and
 				// detail type are left as the repository returned them.
 				if(conditionTemplateMap != null){
@@ -79,10 +73,11 @@ public class ConditionGroupTemplateGetRelationManager extends
 	/**
 	 * 根据不同的条件模版编号找不同的名称，数据类型等
 	 *
+	 * @param motherTntInstId
 	 * @param cndCd
 	 * @return
 	 */
-	private Map<String,String> _getCndTemplateInfoMap(String cndCd){
+	private Map<String,String> _getCndTemplateInfoMap(String motherTntInstId, String cndCd){
 		// Returns null for a blank code or a missing template. The caller treats null as "leave
 		// fields unset".
 		Map<String,String> cndTemplateMap = null;
