@@ -32,7 +32,7 @@ public class ProductTemplateDeleteManager extends
     private boolean isEmergency = false;
     
     @Override
-    protected void check(ProductTemplateDeleteOrder parameter,
+    protected synchronized void check(ProductTemplateDeleteOrder parameter,
                          ProductOperationContext context) {
     	this.isEmergency = context.isEmergency();
 
