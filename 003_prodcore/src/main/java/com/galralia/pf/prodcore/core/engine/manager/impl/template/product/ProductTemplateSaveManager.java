@@ -64,7 +64,7 @@ public class ProductTemplateSaveManager extends ProdcoreHandleManager<ProductTem
     protected static final Logger LOGGER = LogUtils.BIZ_SERVICE_LOGGER;
 
     @Override
-    protected void check(ProductTemplate parameter, ProductOperationContext context) {
+    protected synchronized void check(ProductTemplate parameter, ProductOperationContext context) {
 
         // Captured here so that the later date checks in this call see the same mode.
         this.isEmergency = context.isEmergency();
