@@ -42,10 +42,13 @@ public class InterestFeeModelCompareUtil {
         // Counts matching pairs across both lists. For example, [A, B] against [B, A] finds 2
         // matches, which equals the size, so the lists are equal.
         int equalsCount = 0;
+        boolean[] matched = new boolean[valueConstraints2.size()];
         for (InterestFeeValueConstraint each1 : valueConstraints1) {
-            for (InterestFeeValueConstraint each2 : valueConstraints2) {
-                if (equalsValueConstraint(each1, each2)) {
+            for (int i = 0; i < valueConstraints2.size(); i++) {
+                if (!matched[i] && equalsValueConstraint(each1, valueConstraints2.get(i))) {
+                    matched[i] = true;
                     equalsCount++;
+                    break;
                 }
             }
         }
@@ -187,10 +190,13 @@ public class InterestFeeModelCompareUtil {
         // Same order-independent pair counting as for constraint lists. For example, items [X, Y]
         // against [Y, X] give 2 matches for size 2.
         int equalsCount = 0;
+        boolean[] matched = new boolean[value2.size()];
         for (ListConditionValueItem each1 : value1) {
-            for (ListConditionValueItem each2 : value2) {
-                if (equalsListConditionValueItem(each1, each2)) {
+            for (int i = 0; i < value2.size(); i++) {
+                if (!matched[i] && equalsListConditionValueItem(each1, value2.get(i))) {
+                    matched[i] = true;
                     equalsCount++;
+                    break;
                 }
             }
         }
