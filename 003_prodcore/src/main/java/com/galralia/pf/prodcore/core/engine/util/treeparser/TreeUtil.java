@@ -35,28 +35,32 @@ public class TreeUtil {
         Collections.sort(list,new Comparator<Node>(){
 			@Override
 			public int compare(Node obj1, Node obj2) {
-				return obj1.getDepth()> obj2.getDepth()?1:0;
+				// Deepest first, so the root leads the list: callers take the first node as the root.
+				return obj1.getDepth()< obj2.getDepth()?1:(obj1.getDepth()> obj2.getDepth()?-1:0);
 			}
         });
         return list;
     }
     
     /**
-     * Drops the ")" that brings the bracket count to zero and the "(" after the first "match". For
-     * example, "sum(match(2,(a,b)),c)" becomes "sum(match2,(a,b),c)".
+     * Drops the ")" that brings the bracket count to zero, counting only from the "(" that follows
+     * "match(", and the "(" after the first "match". For example, "sum(match(2,(a,b)),c)" becomes
+     * "sum(match2,(a,b),c)".
      */
     public static String _recursiveRuleString(String ruleStr) {
     	StringBuilder newRuleStr = new StringBuilder();
     	StringBuilder matchWord = new StringBuilder();
     	int openBracketCnt = 1;
+    	boolean inMatch = false;
     	for (char c : ruleStr.toCharArray()) {
     		if (matchWord.toString().endsWith("match(")) {
     			if (c == '(') {
     				openBracketCnt++; 
+    				inMatch = true;
     				matchWord = new StringBuilder();
     			}
     			newRuleStr.append(c);
-    		} else if (c == ')' && --openBracketCnt == 0) {
+    		} else if (c == ')' && inMatch && --openBracketCnt == 0) {
     			// drop the closing bracket that balances the match
     		} else {
     			matchWord.append(c);
