@@ -106,7 +106,8 @@ public class CalculationApplyRuleGroupConvertor {
 	}
 
 	/**
-	 * No end date, distinction code, level number or modified time is set on the result.
+	 * No apply rule id, end date, distinction code, level number or modified time is set on the
+	 * result, as the delete order carries none of them.
 	 */
 	public static CrRuleGrpMDO calculationApplyRuleGroupDeleteOrder2DO(
 			CalculationApplyRuleGroupDeleteOrder in) {
@@ -115,7 +116,6 @@ public class CalculationApplyRuleGroupConvertor {
 			out = new CrRuleGrpMDO();
 			out.setTntInstId(in.getTntInstId());
 			out.setCalcnAplyRuleGrpId(in.getCalculationApplyRuleGroupId());
-			out.setAplyRuleId(in.getCalculationApplyRuleGroupId());
 			out.setAplyStartDt(in.getApplyStartDate());
 			out.setLastModifier(in.getLastModifier());
 		}
