@@ -670,6 +670,7 @@ public class MigrationConvertor {
         // constant getByCode returns for that code.
         String[] pks = ProductTableEnum.getByCode(tableName.getCode()).getKeyFields();
         StringBuilder sb = new StringBuilder();
+        boolean first = true;
         for (String pk : pks) {
             String vl = null;
             // The getter name is "get" plus the field name with its first letter upper-cased. For
@@ -687,7 +688,7 @@ public class MigrationConvertor {
                 if (obj != null) {
                     vl = obj.toString();
                     // 这里特别注意，有的主键的类型为Date，则需要按照yyyy-MM-dd HH:mm:ss.000000格式化
-                    if (StringUtil.equals(methodName, "getAplyStartDt")) {
+                    if (StringUtil.equals(methodName, "getAplyStartDt") && obj instanceof Date) {
                         Date dateObject = (Date) obj;
                         vl = DateUtil.format(dateObject, "yyyy-MM-dd HH:mm:ss.000000");
                     }
@@ -695,13 +696,15 @@ public class MigrationConvertor {
                     vl = "";
                 }
             } catch (Exception ex) {
-                break;
+                LogUtils.info(LOGGER, "key field read error:" + ex);
+                throw new ProdcoreException(ErrorCodeEnum.PROD_HIST_MISSING_FIELD, ex);
             }
             // The separator goes before every segment except the first, so a null value still
             // takes its slot. For example, key fields a, b, c with b null give "A@@C", not "A@C".
-            if (sb.length() > 0) {
+            if (!first) {
                 sb.append("@");
             }
+            first = false;
             sb.append(vl);
         }
 
