@@ -41,8 +41,8 @@ public class ApprovalConvertor {
      * @return
      */
 	public static Approval convertDOToModel(PdAprvlDO pdAprvlHDO){
-		// The last modifier and modification time are not read back, so the returned model leaves
-		// them unset. The reverse conversion does write both.
+		// The last modifier and modification time are read back, matching the reverse conversion,
+		// which writes both.
 		Approval approval = new Approval();
 		approval.setTntInstId(pdAprvlHDO.getTntInstId());
 		approval.setApprovalId(pdAprvlHDO.getAprvlId());
@@ -53,6 +53,8 @@ public class ApprovalConvertor {
 		approval.setApprovalStatusCode(pdAprvlHDO.getAprvlStsCd());
 		approval.setRegisterDttm(pdAprvlHDO.getRegTmstmp());
 		approval.setStatusChangeDttm(pdAprvlHDO.getStsChngTmstmp());
+		approval.setLastModifier(pdAprvlHDO.getLastModifier());
+		approval.setGmtLastModify(pdAprvlHDO.getGmtModified());
 		return approval;
 	}
 	
