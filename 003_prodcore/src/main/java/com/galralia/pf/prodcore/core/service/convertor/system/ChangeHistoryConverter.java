@@ -176,10 +176,7 @@ public class ChangeHistoryConverter {
 
                 }else{
 
-                    Date date = new Date(Long.parseLong(obj.get(key).toString()));
-                    String strDate = DateUtil.formatDate(date,"yyyy-MM-dd HH:mm:ss");
-
-                    out.setValue(strDate);
+                    out.setValue(obj.get(key).toString());
                 }
             }else{
                 out.setValue(obj.get(key).toString());
@@ -413,6 +410,7 @@ public class ChangeHistoryConverter {
         // 1.获得 该表对应的 key 值集合
         String[] pks = ProductTableEnum.getByCode(tableName.getCode()).getKeyFields();
         StringBuilder sb = new StringBuilder();
+        boolean first = true;
         // 2.通过反射获取 主键值集合的string值
         for (String pk : pks) {
             String vl = null;
@@ -449,9 +447,12 @@ public class ChangeHistoryConverter {
                 // 出错时停止拼接
                 break;
             }
-            if (sb.length() > 0) {
+            // The separator goes before every value but the first, so an empty first value keeps
+            // its slot.
+            if (!first) {
                 sb.append("@");
             }
+            first = false;
             sb.append(vl);
         }
         // 3. return
@@ -466,10 +467,12 @@ public class ChangeHistoryConverter {
     public static String getKeyStirng(String[] arrKeys) {
 
         StringBuilder sb = new StringBuilder();
+        boolean first = true;
         for (String key : arrKeys) {
-            if (sb.length() > 0) {
+            if (!first) {
                 sb.append("@");
             }
+            first = false;
             sb.append(key);
         }
         return sb.toString();
