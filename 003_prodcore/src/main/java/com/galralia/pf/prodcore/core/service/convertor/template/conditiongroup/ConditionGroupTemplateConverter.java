@@ -716,8 +716,8 @@ public class ConditionGroupTemplateConverter {
     }
 
     /**
-     * The related condition code CndCd1 is filled from the same order field as CndCd. The list
-     * variant below reads a separate "1" field for it.
+     * The related condition code CndCd1 is filled from the order's separate "1" field, as in the
+     * list variant below.
      */
     public static PdfCgtCtvCtvRDO betweenConditionValueRelationQueryOrderTODO(BetweenConditionValueRelationQueryOrder in) {
         PdfCgtCtvCtvRDO out = new PdfCgtCtvCtvRDO();
@@ -726,7 +726,7 @@ public class ConditionGroupTemplateConverter {
         out.setCndCd(in.getConditionTemplateCode());
         out.setListCd(in.getListCd());
         out.setCndGrpTmpltCd1(in.getConditionGroupTemplateCode1());
-        out.setCndCd1(in.getConditionTemplateCode());
+        out.setCndCd1(in.getConditionTemplateCode1());
         out.setListCd1(in.getListCd1());
         out.setAplyStartDt(in.getApplyStart());
         return out;
