@@ -158,21 +158,23 @@ public class BenefitRuleMasterRepositoryImpl implements BenefitRuleMasterReposit
         }
 
         //查询所有的给付规则组合下的给付组合明细
-        PdBnftGrpCmpsDDO pdBnftGrpCmpsDDOIn = new PdBnftGrpCmpsDDO();
-        pdBnftGrpCmpsDDOIn.setTntInstId(pdBnftGrpMDOIn.getTntInstId());
-        pdBnftGrpCmpsDDOIn.setBnftGrpId(pdBnftGrpMDOIn.getBnftGrpId());
-        pdBnftGrpCmpsDDOIn.setAplyStartDt(pdBnftGrpMDOIn.getAplyStartDt());
+        for (PdBnftGrpMDO pdBnftGrpMDO : pdBnftGrpMDOList){
+            PdBnftGrpCmpsDDO pdBnftGrpCmpsDDOIn = new PdBnftGrpCmpsDDO();
+            pdBnftGrpCmpsDDOIn.setTntInstId(pdBnftGrpMDO.getTntInstId());
+            pdBnftGrpCmpsDDOIn.setBnftGrpId(pdBnftGrpMDO.getBnftGrpId());
+            pdBnftGrpCmpsDDOIn.setAplyStartDt(pdBnftGrpMDO.getAplyStartDt());
 
-        // An empty result leaves the detail table untouched. The returned list then holds only the
-        // rule and group records.
-        List<PdBnftGrpCmpsDDO> pdBnftGrpCmpsDDOList = pdBnftGrpCmpsDDAO.queryDynamic(pdBnftGrpCmpsDDOIn);
-        for (PdBnftGrpCmpsDDO pdBnftGrpCmpsDDO : pdBnftGrpCmpsDDOList){
-            pdBnftGrpCmpsDDO.setAplyEndDt(benefitRuleMaster.getApplyEndDate());
-            pdBnftGrpCmpsDDAO.update(pdBnftGrpCmpsDDO);
-            publishedRecord = ChangeHistoryConverter.convertAbstractModel2ChangeModel(
-                    ProductTableEnum.PD_BNFT_GRP_CMPS_D,benefitRuleMaster,pdBnftGrpCmpsDDO);
-            changeHistoryRepository.saveUpdateHistory(publishedRecord);
-            resultList.add(publishedRecord);
+            // An empty result leaves the detail table untouched. The returned list then holds only the
+            // rule and group records.
+            List<PdBnftGrpCmpsDDO> pdBnftGrpCmpsDDOList = pdBnftGrpCmpsDDAO.queryDynamic(pdBnftGrpCmpsDDOIn);
+            for (PdBnftGrpCmpsDDO pdBnftGrpCmpsDDO : pdBnftGrpCmpsDDOList){
+                pdBnftGrpCmpsDDO.setAplyEndDt(benefitRuleMaster.getApplyEndDate());
+                pdBnftGrpCmpsDDAO.update(pdBnftGrpCmpsDDO);
+                publishedRecord = ChangeHistoryConverter.convertAbstractModel2ChangeModel(
+                        ProductTableEnum.PD_BNFT_GRP_CMPS_D,benefitRuleMaster,pdBnftGrpCmpsDDO);
+                changeHistoryRepository.saveUpdateHistory(publishedRecord);
+                resultList.add(publishedRecord);
+            }
         }
 
         return resultList;
