@@ -465,13 +465,13 @@ public class CalculationApplyRuleRepositoryImpl implements CalculationApplyRuleR
     }
 
     /**
-     * Removes the literal text "\s" and lowercases the rule, then unwraps every "match(",
+     * Removes all whitespace and lowercases the rule, then unwraps every "match(",
      * tokenizes and returns the nodes ordered by depth. A tokenizer failure becomes
      * BNFT_RULE_UNEXPECTED_CHARACTER.
      */
     private List<Node> parseRuleStringToTree(String rule) {
 
-        String ruleStrForMachine = StringUtils.replace(rule, "\\s", "").toLowerCase();
+        String ruleStrForMachine = rule.replaceAll("\\s", "").toLowerCase();
 
         // Each pass drops at least the '(' at index+5 of the first "match(", so the string gets
         // shorter every time and the loop ends.
@@ -511,6 +511,7 @@ public class CalculationApplyRuleRepositoryImpl implements CalculationApplyRuleR
         // Starts at 1. The '(' right after "match(" raises it to 2, and the ')' that brings it
         // back to 0 is dropped.
         int openBracketCnt = 1;
+        boolean inMatch = false;
         StringBuilder newRuleStr = new StringBuilder();
         StringBuilder matchWord = new StringBuilder();
 
@@ -520,13 +521,14 @@ public class CalculationApplyRuleRepositoryImpl implements CalculationApplyRuleR
             if (StringUtils.endsWith(matchWord.toString(), "match(")) {
                 if (ruleWord == '(') {
                     openBracketCnt ++;
+                    inMatch = true;
                     matchWord = new StringBuilder();
                 }
                 newRuleStr.append(ruleWord);
             } else {
-                // Only ')' is counted in this branch; a ')' standing before "match(" also lowers
-                // the count.
-                if (ruleWord == ')') {
+                // Only ')' is counted in this branch, and only once the '(' after "match(" is seen;
+                // a ')' standing before "match(" is copied unchanged.
+                if (ruleWord == ')' && inMatch) {
                     if(-- openBracketCnt == 0) {
                         continue;
                     }
