@@ -43,9 +43,9 @@ public class CatalogProductTypeRepositoryImpl implements CatalogProductTypeRepos
     @Autowired
     private CommonCodeDetailRepository commonCodeDetailRepository;
     /**
-     * Holds the parent tenant institution id for the current request. Every public method
-     * overwrites it first, and _checkChildrenExistence reads it, so that helper must run only
-     * after it is set in the same call.
+     * Holds the parent tenant institution id for the current request. Most public methods
+     * overwrite it first. The lookups that query with the id keep it in a local variable instead,
+     * as this repository is shared between requests.
      */
     private String motherTntInstId = "";
 
@@ -57,14 +57,15 @@ public class CatalogProductTypeRepositoryImpl implements CatalogProductTypeRepos
      */
     @Override
     public Catalog getCatalogProductBusinessDistinction(CatalogQueryOrder in) {
-        // This must stay ahead of the loop below, because _checkChildrenExistence stamps this id
-        // onto the query object.
-        motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(in);
+        // This must stay ahead of the loop below, because the query object carries this id
+        // into _checkChildrenExistence.
+        String motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(in);
         // 상품업무구분  회수
         List<Catalog> catalogList = new ArrayList<>();
         // One query object is reused for every code. Only the business code changes per iteration,
-        // and its tenant id is overwritten inside _checkChildrenExistence.
+        // and its tenant id is set to the parent institution id here.
         PdfPdTypMDO pdfPdTypMDOIn = CatalogProductTypeConverter.catalogQueryOrder2PfPdTypMDO1(in);
+        pdfPdTypMDOIn.setTntInstId(motherTntInstId);
         CommonCodeDetail commonCodeDetailIn = new CommonCodeDetail();
         // 기관코드
         commonCodeDetailIn.setTntInstId(in.getTntInstId());
@@ -88,10 +89,11 @@ public class CatalogProductTypeRepositoryImpl implements CatalogProductTypeRepos
 
     @Override
     public Catalog getCatalogServiceBusinessDistinction(CatalogQueryOrder in) {
-        motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(in);
+        String motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(in);
         // 서비스업무구분  회수
         List<Catalog> outList = new ArrayList<>();
         PdfPdTypMDO pdfPdTypMDOIn = CatalogProductTypeConverter.catalogQueryOrder2PfPdTypMDO1(in);
+        pdfPdTypMDOIn.setTntInstId(motherTntInstId);
         CommonCodeDetail commonCodeDetailIn = new CommonCodeDetail();
         // 기관코드
         commonCodeDetailIn.setTntInstId(in.getTntInstId());
@@ -116,10 +118,11 @@ public class CatalogProductTypeRepositoryImpl implements CatalogProductTypeRepos
 
     @Override
     public Catalog getCatalogPointBusinessDistinction(CatalogQueryOrder in) {
-        motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(in);
+        String motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(in);
         // 포인트업무구분  회수
         List<Catalog> outList = new ArrayList<>();
         PdfPdTypMDO pdfPdTypMDOIn = CatalogProductTypeConverter.catalogQueryOrder2PfPdTypMDO1(in);
+        pdfPdTypMDOIn.setTntInstId(motherTntInstId);
         CommonCodeDetail commonCodeDetailIn = new CommonCodeDetail();
         // 기관코드
         commonCodeDetailIn.setTntInstId(in.getTntInstId());
@@ -183,11 +186,10 @@ public class CatalogProductTypeRepositoryImpl implements CatalogProductTypeRepos
     }
 
     /**
-     * Overwrites the tenant id on the caller's object with the parent institution id before
-     * querying, so the object passed in is changed.
+     * Queries with the tenant id already set on the caller's object, which the caller sets to
+     * the parent institution id.
      */
     private boolean _checkChildrenExistence(PdfPdTypMDO in) {
-        in.setTntInstId(motherTntInstId);
         if (logger.isDebugEnabled()) {
             logger.debug("devuser in: " + in.toString());
         }
@@ -277,7 +279,7 @@ public class CatalogProductTypeRepositoryImpl implements CatalogProductTypeRepos
     @Override
     public CatalogQueryProductTypeOrder getCatalogProductTypeQuery(CatalogQueryProductTypeOrder in) {
         // 기관코드
-        motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(in);
+        String motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(in);
         PdfPdTypMDO pdfPdTypMDO = CatalogProductTypeConverter.catalogQueryProductTypeOrder2PfPdTypMDO(in);
         // Overrides whatever tenant id the converter set, so the lookup runs against the parent
         // institution.
