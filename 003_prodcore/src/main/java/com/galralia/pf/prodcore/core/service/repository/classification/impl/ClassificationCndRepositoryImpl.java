@@ -632,7 +632,10 @@ public class ClassificationCndRepositoryImpl implements
 		resultList.add(publishedRecord);
 		// The value rows are end-dated with the end date just set on the master row. They are
 		// matched by the master row's key, including its stored apply start date.
-		resultList.addAll(updateClassificationConditionValueEndDate(in, pdClCndMDO));
+		List<ProductInfoChangeRecord> valueRecords = updateClassificationConditionValueEndDate(in, pdClCndMDO);
+		if (valueRecords != null) {
+			resultList.addAll(valueRecords);
+		}
 		return resultList;
 	}
 
