@@ -105,7 +105,7 @@ public class MenuMasterRepositoryImpl implements MenuMasterRepository {
      * @return Boolean
      */
     public Boolean deleteAllMenuMaster() {
-        return pdMenuMDAO.deleteAll(new PdMenuMDO()) == 1;
+        return pdMenuMDAO.deleteAll(new PdMenuMDO()) >= 0;
     }
 
 }
