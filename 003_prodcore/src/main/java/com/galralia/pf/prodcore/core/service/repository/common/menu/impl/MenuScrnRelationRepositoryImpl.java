@@ -111,7 +111,7 @@ public class MenuScrnRelationRepositoryImpl implements MenuScrnRelationRepositor
      * @return Boolean
      */
     public Boolean deleteAllMenuScrnRelation() {
-        return pdMenuScrnRDAO.deleteAll(new PdMenuScrnRDO()) == 1;
+        return pdMenuScrnRDAO.deleteAll(new PdMenuScrnRDO()) >= 0;
     }
 
 }
