@@ -73,8 +73,8 @@ public class ProductConditionListProvidedConditionRepositoryImpl implements Prod
         changeHistoryRepository.saveDeleteHistory(ChangeHistoryConverter.convertAbstractModel2ChangeModel(
                 ProductTableEnum.PD_BNFT_PRVD_LIST_CND_D, in, pdLstPrvdCndDDO));
         // deleteDynamic filters on whichever fields are set, so it can match many rows. The result
-        // is true only when exactly one row was removed.
-        return pdBnftPrvdListCndDDAO.deleteDynamic(pdLstPrvdCndDDO) == 1;
+        // is true when at least one row was removed.
+        return pdBnftPrvdListCndDDAO.deleteDynamic(pdLstPrvdCndDDO) > 0;
     }
 
     /**
