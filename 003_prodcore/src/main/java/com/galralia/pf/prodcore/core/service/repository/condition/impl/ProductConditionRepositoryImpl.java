@@ -1879,7 +1879,8 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
     		
     		// Only the fix-and-change interest apply way gets the extra value, stored under the
     		// same tier number.
-    		if (_isInterestApplyWayCodeFixAndChange(in)) {
+    		if (StringUtil.equals(cndVal.getRateApplyWayCode(),
+    				ProductConditionInterestApplyTypeEnum.FIX_AND_CHANGE.getCode())) {
     			_createComplexFixAndChangeCndValue(in, cndVal, newCmpxStrctrId, tierNbr);
     		}
 
@@ -2555,6 +2556,20 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
 						cnd.getAplyStartDt(), cnd.getCmpxStrctrId(), cnd.getTierNbr());
 				changeHistoryRepository.saveDeleteHistory(ChangeHistoryConverter.convertAbstractModel2ChangeModel(
 						ProductTableEnum.PDF_PD_CX_INT_CND_D, in, cnd));
+				// variable interest condition of the tier
+				PdPdVarIntCndDDO pdVarIntCndDDO = new PdPdVarIntCndDDO();
+				pdVarIntCndDDO.setTntInstId(cnd.getTntInstId());
+				pdVarIntCndDDO.setCndGrpTmpltCd(cnd.getCndGrpTmpltCd());
+				pdVarIntCndDDO.setCndGrpCd(cnd.getCndGrpCd());
+				pdVarIntCndDDO.setCndCd(cnd.getCndCd());
+				pdVarIntCndDDO.setAplyStartDt(cnd.getAplyStartDt());
+				pdVarIntCndDDO.setCmpxStrctrId(cnd.getCmpxStrctrId());
+				pdVarIntCndDDO.setTierNbr((int) cnd.getTierNbr());
+				if (pdPdVarIntCndDDAO.query(pdVarIntCndDDO) != null) {
+					pdPdVarIntCndDDAO.delete(pdVarIntCndDDO);
+					changeHistoryRepository.saveDeleteHistory(ChangeHistoryConverter.convertAbstractModel2ChangeModel(
+							ProductTableEnum.PD_PD_VAR_INT_CND_D, in, pdVarIntCndDDO));
+				}
 			}
 		}
 	}
