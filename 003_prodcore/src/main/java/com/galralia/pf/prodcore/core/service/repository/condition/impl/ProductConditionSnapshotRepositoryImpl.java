@@ -117,7 +117,7 @@ public class ProductConditionSnapshotRepositoryImpl implements
             // returns null, not an empty list.
             query = pdPdCndSnpshtHDAO.queryViewQuery();
         } catch (Exception e) {
-            e.printStackTrace();
+            LOGGER.error("ProductConditionSnapshotRepository.getViewInformation failed: " + order, e);
             query = null;
         }
 
