@@ -129,8 +129,8 @@ public class EAVValueRepositoryImpl implements EAVValueRepository {
     @Override
     public boolean deleteAllRelations(String objId) {
 
-        // True only when the DAO reports exactly one affected row; zero or several give false.
-        boolean flag = pdCmnObjAtrbtRDAO.deleteAll(objId) == 1;
+        // True when the DAO reports at least one affected row; zero gives false.
+        boolean flag = pdCmnObjAtrbtRDAO.deleteAll(objId) > 0;
         return flag;
     }
 
