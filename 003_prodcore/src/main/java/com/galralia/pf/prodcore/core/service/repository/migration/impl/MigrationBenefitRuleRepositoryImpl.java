@@ -12,6 +12,7 @@ import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdBnftRuleMDO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdMigBnftRuleDO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdfPdCgRDO;
 import com.galralia.pf.prodcore.common.service.facade.enums.BenefitGroupTypeDistinctionCodeEnum;
+import com.galralia.pf.prodcore.common.service.facade.enums.ConditionGroupTemplateTypeEnum;
 import com.galralia.pf.prodcore.common.service.facade.model.migration.Migration;
 import com.galralia.pf.prodcore.common.service.facade.order.condition.CustomConditionOrder;
 import com.galralia.pf.prodcore.common.util.LogUtils;
@@ -337,13 +338,13 @@ public class MigrationBenefitRuleRepositoryImpl implements MigrationExecuteRepos
 				String cndGroupCode = "";
 				
 				List<CustomConditionOrder> conditionList = productConditionRepository.getListProdPrefInterest(in.getTntInstId(), in.getPdCd(), 
-						BenefitGroupTypeDistinctionCodeEnum.FEE_DC_APLY_RULE.getCode(),null);
+						ConditionGroupTemplateTypeEnum.CONDITION_GROUP_TEMPLATE_TYPE_COMMON_PIRT.getCode(),null);
 				
 				for (CustomConditionOrder customConditionOrder : conditionList) {
 					
-					// '#' is stripped before matching. The first condition whose code matches
-					// wins.
-					if(StringUtil.equals(customConditionOrder.getConditionCode(), (arg.getData().replace("#", "")))){
+					// '#' is stripped before matching, and the parsed rule text is lower case, so
+					// the code is matched ignoring case. The first condition whose code matches wins.
+					if(StringUtil.equalsIgnoreCase(customConditionOrder.getConditionCode(), (arg.getData().replace("#", "")))){
 						cndGroupTemplateCode = customConditionOrder.getConditionGroupTemplateCode();
 						cndGroupCode = customConditionOrder.getConditionGroupCode();
 						break;
