@@ -723,10 +723,11 @@ public class CnstncyChkTableKeyValuesRepositoryImpl implements CnstncyChkTableKe
     // Joins the values with "@" in array order. A null array gives an empty string.
     StringBuffer bf = new StringBuffer();
     if(values != null) {
-      for(String value : values) {
-        // A separator is added only once the buffer already holds text. Empty leading elements
-        // therefore add no "@", and the later fields move to the left.
-        if(bf.length() > 0) {
+      for(int i = 0; i < values.length; i++) {
+        String value = values[i];
+        // A separator is added before every element but the first, so empty elements keep their
+        // place and the later fields stay in line with the key fields.
+        if(i > 0) {
           bf.append("@");
         }  
         // StringBuffer.append writes a null element as the text "null", so {"T1", null, "P9"}
