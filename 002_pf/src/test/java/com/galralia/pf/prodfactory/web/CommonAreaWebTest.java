@@ -55,6 +55,11 @@ public class CommonAreaWebTest {
     }
 
     @Test
+    public void failedLoginAnswersAChineseBrowserInChinese() throws Exception {
+        assertTrue(body(web.login("kim", "wrong", "zh-CN,zh;q=0.9")).contains("用户名或密码错误"));
+    }
+
+    @Test
     public void pagesAndJsonAnswerABrowserHeaderAndNone() throws Exception {
         for (String language : new String[] { "en-US,en;q=0.9", "ko-KR,ko;q=0.9", null }) {
             MockHttpServletRequestBuilder page = get("/product/index.htm").session(web.session);
