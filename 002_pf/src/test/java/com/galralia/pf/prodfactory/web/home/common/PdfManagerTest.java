@@ -3,9 +3,12 @@ package com.galralia.pf.prodfactory.web.home.common;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.util.Arrays;
 
 import org.junit.Test;
 
+import com.galralia.pf.prodfactory.core.model.enums.ReportPropertyEnum;
+import com.galralia.pf.prodfactory.core.model.prodconfig.common.TemplateConfig;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
@@ -28,5 +31,14 @@ public class PdfManagerTest {
         } finally {
             file.delete();
         }
+    }
+
+    @Test
+    public void twoColumnGridWithAnOddNumberOfEntriesEndsWithAHalfRow() {
+        String html = new PdfManager<Object>().renderCommonTemplate(Arrays.asList(
+                new TemplateConfig("{0}", new ReportPropertyEnum[] { ReportPropertyEnum.MIN }, "{0}", new String[] { "1" }),
+                new TemplateConfig("{0}", new ReportPropertyEnum[] { ReportPropertyEnum.MAX }, "{0}", new String[] { "9" }),
+                new TemplateConfig("{0}", new ReportPropertyEnum[] { ReportPropertyEnum.BASIC }, "{0}", new String[] { "5" })), "en", 2);
+        assertTrue(html, html.endsWith("<tr><th width='25%'>Basic</th><td width='25%'>5</td></tr>"));
     }
 }
