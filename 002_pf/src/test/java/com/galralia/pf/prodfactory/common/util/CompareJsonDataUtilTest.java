@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.galralia.pf.prodcore.common.service.facade.model.planner.cnstncychk.CnstncyChkTableData;
+import com.galralia.pf.prodfactory.common.util.exception.ProdFactoryException;
 import com.galralia.pf.prodwsvc.model.ExecuteInfoRecord;
 import com.galralia.pf.prodwsvc.model.ExecuteSqlVO;
 
@@ -25,9 +26,13 @@ public class CompareJsonDataUtilTest {
             + "\"pdNm\":\"Easy Savings\",\"saleStartDt\":1797552000000,\"pdStsCd\":\"04\"}";
 
     private static Map<String, List<String>> compare(String targetRow) {
+        return compare(new String[] { SOURCE_ROW }, targetRow);
+    }
+
+    private static Map<String, List<String>> compare(String[] sourceRows, String targetRow) {
         CnstncyChkTableData source = new CnstncyChkTableData();
         source.setTable("PD_PD_M");
-        source.setResultContent(new String[] { SOURCE_ROW });
+        source.setResultContent(sourceRows);
 
         ExecuteInfoRecord record = new ExecuteInfoRecord();
         record.setTable("PD_PD_M");
@@ -57,5 +62,10 @@ public class CompareJsonDataUtilTest {
         assertEquals(1, result.size());
         List<String> differing = result.get(SYSTEM + "@03#PD_PD_M@00000000001@1");
         assertTrue(result.toString(), differing != null && differing.get(0).contains("Easy Savings (changed)"));
+    }
+
+    @Test(expected = ProdFactoryException.class)
+    public void noLocalRowsFailTheCheckInsteadOfPassingIt() {
+        compare(new String[0], SOURCE_ROW);
     }
 }
