@@ -221,11 +221,11 @@ public class ProductTemplateQueryBaseListController extends HttpInteractControll
                             .concat(".").concat(catalogVO.getParentCatalogId()));
                         catalogQueryOrder.setIdType(CatalogIdTypeEnum.PRODUCT_DETAIL_TYPE.getCode());
 
-                        // The fixed offsets 6 and 5 require first and second ids of two characters
-                        // each. "A1.B2.C3.T9" becomes "A1.B2." + "P4" + ".C3.T9" =
-                        // "A1.B2.P4.C3.T9".
-                        String newFullPath = path.substring(0, 6).concat(catalogVO.getParentCatalogId())
-                            .concat(path.substring(5));
+                        // The parent id goes after the "first.second." prefix. "A1.B2.C3.T9"
+                        // becomes "A1.B2." + "P4" + ".C3.T9" = "A1.B2.P4.C3.T9".
+                        String prefix = in.getFirstCatalogId().concat(".").concat(in.getSecondCatalogId());
+                        String newFullPath = path.substring(0, prefix.length() + 1).concat(catalogVO.getParentCatalogId())
+                            .concat(path.substring(prefix.length()));
                         // 递归查询下级目录
                         fullPath = getFullPathRecursive(catalogQueryOrder, newFullPath, context);
                     }
