@@ -6,10 +6,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.springframework.http.MediaType;
 import org.springframework.mock.web.MockHttpSession;
 import org.springframework.test.web.servlet.MvcResult;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
@@ -46,6 +48,15 @@ public class CommonAreaWebTest {
         assertNull(unknown.getRequest().getSession().getAttribute("PF_SESSION_ID"));
         assertEquals(body(web.login("kim", "wrong", "en")), body(unknown));
         assertEquals(body(unknown), body(web.login("nobody", "CHANGE_ME", "en")));
+    }
+
+    @Test
+    public void loginStartsAFreshSessionOfHalfAnHour() throws Exception {
+        MockHttpSession before = new MockHttpSession();
+        MvcResult login = web.mockMvc.perform(post("/login.json").session(before).contentType(MediaType.APPLICATION_JSON)
+            .content("{\"staffId\":\"kim\",\"passwd\":\"CHANGE_ME\",\"commonHeaderMessage\":\"{\\\"loginTntInstId\\\":\\\"000\\\"}\"}")).andReturn();
+        assertTrue(before.isInvalid());
+        assertEquals(1800, login.getRequest().getSession().getMaxInactiveInterval());
     }
 
     @Test
