@@ -9,9 +9,9 @@ import com.galralia.pf.common.lang.enums.LanguageTypeEnum;
  */
 public enum ProductConditionInterestDetailTypeEnum implements ProdcoreBaseEnum {
 
-	I("08", "Interest", "\u5229\uf9db", "이율", "\u5229\uf9db"), 
+	I("08", "Interest", "\u5229\u7387", "이율", "\u5229\u7387"), 
 	
-	P("11", "Preferential Interest", "\u5229\uf9db", "우대금리", "\u5229\uf9db"), 
+	P("11", "Preferential Interest", "\u5229\u7387", "우대금리", "\u5229\u7387"), 
 	
 	M("12", "", "", "가산금리", "");
 
