@@ -2,7 +2,7 @@ package com.galralia.pf.prodcore.common.dal.prodconfig.dataobject;
 
 import java.util.Date;
 
-import org.apache.commons.lang.builder.ToStringBuilder;
+import org.apache.commons.lang.builder.ReflectionToStringBuilder;
 import org.apache.commons.lang.builder.ToStringStyle;
 
 /**
@@ -122,8 +122,8 @@ public class PdfUserInfoMDO {
 
     @Override
     public String toString() {
-        return ToStringBuilder.reflectionToString(this,
-            ToStringStyle.SHORT_PREFIX_STYLE);
+        return new ReflectionToStringBuilder(this, ToStringStyle.SHORT_PREFIX_STYLE)
+            .setExcludeFieldNames(new String[] { "passwd" }).toString();
     }
 
 }
