@@ -1,6 +1,7 @@
 package com.galralia.pf.prodcore.core.service.repository.login.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import java.lang.reflect.InvocationHandler;
@@ -52,6 +53,8 @@ public class LoginProcessRepositoryImplTest {
         assertEquals("S001", user.getStaffId());
         assertEquals("New Name", user.getStaffNm());
         assertEquals("secret", user.getPasswd());
+        // the user as logs print it leaves the password out
+        assertFalse(user.toString(), user.toString().contains("secret"));
     }
 
     @Test
