@@ -60,8 +60,8 @@ public class ClassificationMasterUpdateManager extends ProdcoreHandleManager<Cla
         // 긴급모드 여부에 따라 적용만료일자가 미래인지 확인
         if (!DateUtil.isDateFuture(endDt, ctx.isEmergency())) {
             // The stricter future test depends on emergency mode, as decided by
-            // DateUtil.isDateFuture. It fails with the same error code as an inverted period.
-            throw new ProdcoreException(ErrorCodeEnum.PD_REL_SAVE_APLY_START_DT_CANNOT_BEFORE_END_DT);
+            // DateUtil.isDateFuture. It fails with the same error code as an end date before today.
+            throw new ProdcoreException(ErrorCodeEnum.TMPLT_PD_TMPLT_APLY_END_SMALLER_TODAY);
         }
 
     }
