@@ -49,12 +49,13 @@ public class ProductRelationUpdateProductRelationManager extends ProdcoreHandleM
 		}
 
 		for (ProductRelation obj : parameter.getVoList()) {
-			// Rows marked D get no code defaults, because they are only deleted.
+			// Every row takes the order's tenant and code. Rows marked D get no other defaults,
+			// because they are only deleted.
+			obj.setTntInstId(parameter.getTntInstId());
+			obj.setCode(parameter.getCode());
 			if (StringUtil.equals(obj.getProcess(), "D")) {
 				continue;
 			}
-			obj.setTntInstId(parameter.getTntInstId());
-			obj.setCode(parameter.getCode());
 			// For the wildcard related code, blank classification codes become "*" instead of
 			// being read from a product.
 			if ("*".equals(obj.getRelatedProductCode())) {
