@@ -32,15 +32,9 @@ public class ProductRelationUpdateBizCategoryRelationManager extends
 
     @Autowired
     private ProductRepository productRepository;
-	/**
-	 * This is copied from the context in check and read in handle, so check must run first within
-	 * the same call.
-	 */
-	private boolean isEmergency;
 
     @Override
     protected void check(ProductBizCategoryRelationSaveOrder parameter,ProductOperationContext context) {
-    	isEmergency = context.isEmergency();
         if (!_isPdExist(parameter.getTntInstId(), parameter.getPdInfoDscd(),
                 parameter.getCode())) {
         	throw new ProdcoreException(ErrorCodeEnum.PROD_NOT_FOUND);
@@ -82,13 +76,14 @@ public class ProductRelationUpdateBizCategoryRelationManager extends
     			}
     			
     			// Effect rows without a process code were skipped above, before any date check.
-    			// Every other row is stamped with the order's project and modifier.
+    			// Every other row takes the order's tenant, product, project and modifier.
+    			rel.setTntInstId(parameter.getTntInstId());
+    			rel.setCode(parameter.getCode());
     			rel.setProjectId(parameter.getProjectId());
     			rel.setLastModifier(parameter.getLastModifier());
     			
 
-                // Deletes are checked with the emergency flag read from the context. All other
-                // processes use the flag saved in check.
+                // Deletes and all other processes are checked with the context's emergency flag.
                 if (StringUtil.equals(rel.getProcess(), "D")) {
                     ProductRelationCommonUtil.checkDelete(
                             rel.getRelationInformationStatus(),
@@ -98,7 +93,7 @@ public class ProductRelationUpdateBizCategoryRelationManager extends
                     ProductRelationCommonUtil.checkApplyDate(
                             rel.getRelationInformationStatus(),
                             rel.getApplyStart(), rel.getApplyEnd(),
-                            isEmergency);
+                            context.isEmergency());
                 }
 
 
