@@ -85,7 +85,7 @@ public class ConditionGroupTemplateGetAllInfoManager extends ProdcoreQueryManage
      * institution, not from the group's own tenant.
      */
     @Override
-    protected ConditionGroupTemplate query(ConditionGroupTemplateQueryOrder parameter) {
+    protected synchronized ConditionGroupTemplate query(ConditionGroupTemplateQueryOrder parameter) {
     	//取母机构
     	motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(parameter);
     	
