@@ -79,7 +79,7 @@ public class ConditionTemplateQueryBaseListManager extends ProdcoreQueryManager<
     }
 
     @Override
-    protected List<ConditionTemplateBase> query(ConditionTemplateQueryListOrder parameter) {
+    protected synchronized List<ConditionTemplateBase> query(ConditionTemplateQueryListOrder parameter) {
     	if (logger.isDebugEnabled()) {
     		logger.debug("jdoe parameter: {}", parameter);
     	}
