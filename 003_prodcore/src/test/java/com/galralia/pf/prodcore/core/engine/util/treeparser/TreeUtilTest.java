@@ -32,6 +32,16 @@ public class TreeUtilTest {
     }
 
     @Test
+    public void bracketClosedBeforeMatchStaysInTree() {
+        Node root = TreeUtil.parseRuleStringToTree("max(min(#A01, #B02), match(1, (#C03, #D04)))").get(0);
+
+        assertEquals(BenefitAplyRuleDistinctionCodeEnum.MAX.getCode(), root.getData());
+        assertEquals(2, root.getArgumentList().size());
+        assertEquals(2, root.getArgumentList().get(0).getArgumentList().size());
+        assertEquals(BenefitAplyRuleDistinctionCodeEnum.MATCH.getCode(), root.getArgumentList().get(1).getData());
+    }
+
+    @Test
     public void unexpectedCharacterIsRuleError() {
         try {
             TreeUtil.parseRuleStringToTree("max(#A01;#B02)");
