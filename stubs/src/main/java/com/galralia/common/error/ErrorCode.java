@@ -17,6 +17,11 @@ public class ErrorCode implements Serializable {
         this.code = code;
     }
 
+    /** The code, for the JSON view that writes an error context into an answer. */
+    public String getCode() {
+        return code;
+    }
+
     @Override
     public String toString() {
         return code;
