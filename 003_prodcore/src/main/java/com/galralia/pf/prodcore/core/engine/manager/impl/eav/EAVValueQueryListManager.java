@@ -1,5 +1,6 @@
 package com.galralia.pf.prodcore.core.engine.manager.impl.eav;
 
+import com.galralia.pf.prodcore.common.service.facade.model.eav.EAVAttribute;
 import com.galralia.pf.prodcore.common.service.facade.model.eav.EAVValue;
 import com.galralia.pf.prodcore.core.engine.manager.ProdcoreQueryManager;
 import com.galralia.pf.prodcore.core.service.repository.eav.EAVAttributeRepository;
@@ -35,7 +36,8 @@ public class EAVValueQueryListManager extends ProdcoreQueryManager<EAVValue, Lis
         // lookup.
         if(CollectionUtils.isNotEmpty(objAtrbtRelList)) {
             for (EAVValue oARel : objAtrbtRelList) {
-                oARel.setAtrbtNm(eAVAttributeRepository.queryEAVAttribute(oARel.getAtrbtId()).getAtrbtNm());
+                EAVAttribute attribute = eAVAttributeRepository.queryEAVAttribute(oARel.getAtrbtId());
+                oARel.setAtrbtNm(attribute != null ? attribute.getAtrbtNm() : null);
             }
         }
         return objAtrbtRelList;
