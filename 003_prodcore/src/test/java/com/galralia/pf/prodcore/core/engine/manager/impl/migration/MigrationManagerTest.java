@@ -32,6 +32,7 @@ import com.galralia.pf.prodcore.common.service.facade.model.migration.MigrationW
 import com.galralia.pf.prodcore.core.model.enums.ErrorCodeEnum;
 import com.galralia.pf.prodcore.core.model.exception.ProdcoreException;
 import com.galralia.pf.prodcore.core.service.repository.common.impl.DynamicCallClassMasterRepositoryImpl;
+import com.galralia.pf.prodcore.core.service.repository.migration.MigrationExecuteRepository;
 import com.galralia.pf.prodcore.core.service.repository.migration.impl.MigrationProvideConditionRepositoryImpl;
 import com.galralia.pf.prodcore.core.service.repository.migration.impl.MigrationResultRepositoryImpl;
 import com.galralia.pf.prodcore.core.service.repository.migration.migrationstep.impl.MigrationStepRepositoryImpl;
@@ -47,6 +48,7 @@ import com.galralia.pf.prodcore.core.service.sequence.NumberingRepository;
 public class MigrationManagerTest {
 
     private MigrationManager manager;
+    private StaticApplicationContext context;
     private int number;
 
     @Before
@@ -72,7 +74,7 @@ public class MigrationManagerTest {
         inject(provideConditions, "pdPrvdListCndDDAO", listDAO);
         inject(provideConditions, "migrationResultRepository", results);
         inject(provideConditions, "numberingRepository", numbering);
-        StaticApplicationContext context = new StaticApplicationContext();
+        context = new StaticApplicationContext();
         context.getBeanFactory().registerSingleton("migrationProvideConditionRepositoryImpl", provideConditions);
 
         MigrationStepRepositoryImpl steps = new MigrationStepRepositoryImpl();
@@ -150,5 +152,19 @@ public class MigrationManagerTest {
         } catch (ProdcoreException e) {
             assertEquals(ErrorCodeEnum.MIG_DYNAMIC_CLASS_INFO_IS_EMPTY, e.getErrorCodeEnum());
         }
+    }
+
+    @Test
+    public void aTableWhoseBeanFailsFailsTheRun() throws Exception {
+        context.getBeanFactory().registerSingleton("failingBean", new MigrationExecuteRepository() {
+            @Override
+            public Boolean doMigration(Migration in) {
+                return false;
+            }
+        });
+        PdSqlMapTestDatabase.execute("INSERT INTO PD_DNMC_CALL_CLASS_M (TNT_INST_ID, CLASS_ID, APLY_START_DT, APLY_END_DT, CLASS_USAGE_DSCD,"
+                + " CLASS_NM, BEAN_NM) VALUES ('000', 'K1', DATE_SUB(CURDATE(), INTERVAL 10 DAY), '9999-12-31', '02', 'PD_MIG_PRVD_CND', 'failingBean')");
+
+        assertEquals(Boolean.FALSE, manager.handle(run(), new ProductOperationContext()));
     }
 }
