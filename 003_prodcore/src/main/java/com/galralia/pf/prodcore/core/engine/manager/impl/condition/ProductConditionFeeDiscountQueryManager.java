@@ -46,7 +46,7 @@ public class ProductConditionFeeDiscountQueryManager extends ProdcoreQueryManage
     }
 
     @Override
-    protected ProductFeeDiscount query(ProductConditionFeeDiscountQueryOrder parameter) {
+    protected synchronized ProductFeeDiscount query(ProductConditionFeeDiscountQueryOrder parameter) {
         // Looked up before the branch because both complex-condition lookups below take the mother
         // institution id as well as the record's own institution.
         this.motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(parameter);
