@@ -146,7 +146,7 @@ public class ProductConditionListQueryManager extends ProdcoreQueryManager<Produ
 	 * @return List<Condition>
 	 */
 	@Override
-	protected List<Condition> query(ProductConditionQueryListOrder parameter) {
+	protected synchronized List<Condition> query(ProductConditionQueryListOrder parameter) {
 		LOGGER.debug("#### JDOE parameter: {}", parameter);
 		
 		// Must run before any helper below, since the template, group template and prime interest
