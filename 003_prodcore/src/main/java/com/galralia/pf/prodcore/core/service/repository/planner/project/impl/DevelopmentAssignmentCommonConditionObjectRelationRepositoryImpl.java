@@ -80,6 +80,9 @@ public class DevelopmentAssignmentCommonConditionObjectRelationRepositoryImpl im
         pdfCgtMDOIn.setTntInstId(in.getTntInstId());
         pdfCgtMDOIn.setCndGrpTmpltCd(cndGrpTmpltCd);
         PdfCgtMDO pdfCgtMDOOut = pdfCgtMDAO.query(pdfCgtMDOIn);
+        if (pdfCgtMDOOut == null) {
+            return null;
+        }
         String outPath = pdfCgtMDOOut.getCndGrpTmpltTpCd();
         return pdfCgtMDOOut.getCndGrpTmpltTpCd().concat(".").concat(cndGrpTmpltCd).concat(".").concat(in.getCndTpCd()).concat(".")
                 .concat(in.getCndDtlsTpCd());
