@@ -204,9 +204,9 @@ public class DevelopmentAssignmentRepositoryImpl implements DevelopmentAssignmen
                                                                                        parameter.getTargetObjectName());
                     if (!CollectionUtils.isEmpty(list)) {
                         for (PdfPdMDO one : list) {
-                            // Product keys here pair the product code with its industry
+                            // Product keys here pair the product code with its information
                             // discriminator, in the same "code@discriminator" shape.
-                            strList.add(one.getPdCd() + "@" + one.getIndsDscd());
+                            strList.add(one.getPdCd() + "@" + one.getPdInfoDscd());
                         }
                     }
                 }
