@@ -105,7 +105,7 @@ public class ProjectActivityHistoryRepositoryImpl implements
     public Boolean deleteAllProjectActivityHistory(String tntInstId,
                                                    String projectId) {
 
-        return pdDvlpTaskActvtyHDAO.deleteAll(tntInstId, projectId) == 1;
+        return pdDvlpTaskActvtyHDAO.deleteAll(tntInstId, projectId) >= 0;
     }
 
     /**
