@@ -75,7 +75,7 @@ public class ProjectIdeaRelationRepositoryImpl implements
     @Override
     public Boolean deleteAllProjectIdeaRelation(String tntInstId,
                                                 String projectId) {
-        return pdDvlpTaskIdeaRDAO.deleteAll(tntInstId, projectId) == 1;
+        return pdDvlpTaskIdeaRDAO.deleteAll(tntInstId, projectId) >= 0;
     }
     
     /**
