@@ -90,7 +90,7 @@ public class ProjectUserRelationRepositoryImpl implements
     public Boolean deleteAllProjectUserRelation(String tntInstId,
                                                 String projectId) {
         
-        return pdDvlpTaskUserRDAO.deleteAll(tntInstId, projectId) == 1;
+        return pdDvlpTaskUserRDAO.deleteAll(tntInstId, projectId) >= 0;
     }
     
     /**
