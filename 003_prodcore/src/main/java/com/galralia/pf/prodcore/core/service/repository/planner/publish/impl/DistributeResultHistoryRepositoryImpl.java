@@ -99,7 +99,7 @@ public class DistributeResultHistoryRepositoryImpl implements DistributeResultHi
 			}
 			// (2)
 			cnt = pdDstbRsltHDAO.checkResult(tntInstId, dstbId, systemEnvironmentDscd, PublishStatusEnum.FAIL_TEST.getCode());
-			if (cnt == 0) {
+			if (cnt > 0) {
 				return PublishStatusEnum.DISTRIBUTING_TEST;			
 			}
 		} else if (SystemEnvironmentDscdEnum.P_PRODUCT == SystemEnvironmentDscdEnum.getByCode(systemEnvironmentDscd)) {

@@ -1,7 +1,6 @@
 package com.galralia.pf.prodcore.core.service.repository.planner.publish.impl;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import java.sql.Timestamp;
 import java.util.Date;
@@ -53,8 +52,8 @@ public class DistributeResultHistoryRepositoryImplTest {
         result("S1", 1, "05");
         result("S2", 1, "05");
         result("S2", 2, "06");
-        // S2 failed last, so the test publish has neither succeeded nor failed everywhere
-        assertNull(repository.checkPublishResult("T1", "D1", "01"));
+        // S2 failed last, so the test publish is still distributing, as in the other environments
+        assertEquals(PublishStatusEnum.DISTRIBUTING_TEST, repository.checkPublishResult("T1", "D1", "01"));
 
         result("S2", 3, "05");
         assertEquals(PublishStatusEnum.SUCCESS_TEST, repository.checkPublishResult("T1", "D1", "01"));
