@@ -447,7 +447,7 @@ public class ProductConditionIntegrationRepositoryImpl implements ProductConditi
           inPdPdVarIntCndDDO.setCndGrpTmpltCd(cnd.getConditionGroupTemplateCode());
           inPdPdVarIntCndDDO.setCndGrpCd(cnd.getConditionGroupCode());
           inPdPdVarIntCndDDO.setCndCd(cnd.getConditionCode());
-          inPdPdVarIntCndDDO.setAplyStartDt(inPdPdVarIntCndDDO.getAplyStartDt());
+          inPdPdVarIntCndDDO.setAplyStartDt(outPdfPdCxIntCndDDO.getAplyStartDt());
           inPdPdVarIntCndDDO.setCmpxStrctrId(cnd.getComplexStructureId());
           inPdPdVarIntCndDDO.setTierNbr((int) outPdfPdCxIntCndDDO.getTierNbr());
 
