@@ -516,6 +516,7 @@ public class PublishExecuteRepositoryImpl implements PublishExecuteRepository {
                 || StringUtil.equals(tableName, ProductTableEnum.CR_CAL_UNIT_TMPLT_M.getCode())
                 || StringUtil.equals(tableName, ProductTableEnum.CR_CAL_FORMULA_M.getCode())
                 || StringUtil.equals(tableName, ProductTableEnum.CR_CAL_CMPS_ELMNT_TMPLT_M.getCode())
+                || StringUtil.equals(tableName, ProductTableEnum.CR_CAL_CMPS_ELMNT_TMPLT_VAL_M.getCode())
                 || StringUtil.equals(tableName, ProductTableEnum.CR_INT_CAL_NODE_M.getCode())
                 || StringUtil.equals(tableName, ProductTableEnum.CR_INT_CAL_SCTN_M.getCode())
                 || StringUtil.equals(tableName, ProductTableEnum.CR_INT_CAL_NODE_SCTN_R.getCode())
