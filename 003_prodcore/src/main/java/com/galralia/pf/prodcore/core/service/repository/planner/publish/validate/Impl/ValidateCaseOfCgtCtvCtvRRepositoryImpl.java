@@ -304,7 +304,8 @@ public class ValidateCaseOfCgtCtvCtvRRepositoryImpl implements ValidateRepositor
 
 						// A zero minimum counts as undefined, so a related range with minimum 0
 						// fails this rule just as a missing value does.
-						if (rangeValue == null || rangeValue.getMinValue().compareTo(BigDecimal.ZERO) == 0) {
+						if (rangeValue == null || rangeValue.getMinValue() == null
+								|| rangeValue.getMinValue().compareTo(BigDecimal.ZERO) == 0) {
 							LOGGER.debug("[유효값필수존재] 이므로 범위값을 필수정의해야합니다.");
 							return ErrorCodeEnum.CAN_NOT_PUBLISH_BY_REQUIRED_VALUE_CTV_REL;
 						}
@@ -752,6 +753,9 @@ public class ValidateCaseOfCgtCtvCtvRRepositoryImpl implements ValidateRepositor
 									"_checkForRequiredLessThanEqualOrGreaterThanEqual leftCndVal: " + leftCndVal);
 							LOGGER.debug(
 									"_checkForRequiredLessThanEqualOrGreaterThanEqual rightCndVal: " + rightCndVal);
+							if (leftCndVal == null || rightCndVal == null) {
+								return null;
+							}
 							// Left always holds the subject side's minimum and right holds the
 							// side-1 minimum, whichever pass is running, so each case reads as
 							// "subject op side 1". For example, LESS_THAN_EQUAL with left 5 and
@@ -854,7 +858,8 @@ public class ValidateCaseOfCgtCtvCtvRRepositoryImpl implements ValidateRepositor
 
 				// A zero minimum counts as no value and the relation is not enforced. This also
 				// keeps inputValue nonzero where it is the divisor in pass "0".
-				if (rangeCndVal == null || BigDecimal.ZERO.compareTo(rangeCndVal.getMinValue()) == 0) {
+				if (rangeCndVal == null || rangeCndVal.getMinValue() == null
+						|| BigDecimal.ZERO.compareTo(rangeCndVal.getMinValue()) == 0) {
 					// 값이 없으면 배포가능함
 					return null;
 				}
@@ -909,13 +914,15 @@ public class ValidateCaseOfCgtCtvCtvRRepositoryImpl implements ValidateRepositor
 						RangeConditionValue rngValue = (RangeConditionValue) smplCnd.getConditionValue();
 						if (StringUtil.equals("0", wayCode)) {
 							// 관계 대상 조건의 값은 배포대상 조건 값의 배수여야함
-							if (rngValue.getMinValue().remainder(inputValue).compareTo(BigDecimal.ZERO) != 0) {
+							if (rngValue.getMinValue() != null
+									&& rngValue.getMinValue().remainder(inputValue).compareTo(BigDecimal.ZERO) != 0) {
 								LOGGER.debug("배수가아닙니다");
 								return ErrorCodeEnum.CAN_NOT_PUBLISH_BY_REQUIRED_MULTIPLE_CTV_REL;
 							}
 						} else {
 							// 배포대상 조건의 값은 관계 대상 조건 값의 배수여야함
-							if (inputValue.remainder(rngValue.getMinValue()).compareTo(BigDecimal.ZERO) != 0) {
+							if (rngValue.getMinValue() != null && BigDecimal.ZERO.compareTo(rngValue.getMinValue()) != 0
+									&& inputValue.remainder(rngValue.getMinValue()).compareTo(BigDecimal.ZERO) != 0) {
 								LOGGER.debug("배수가아닙니다_");
 								return ErrorCodeEnum.CAN_NOT_PUBLISH_BY_REQUIRED_MULTIPLE_CTV_REL;
 							}
