@@ -112,7 +112,7 @@ public class ChangeHistoryRepositoryImpl implements ChangeHistoryRepository {
 
     /**
      * Mother institution of the tenant in the current call. Each public list and save method
-     * assigns it first; only checkTheRelationSourceStatus reads it.
+     * assigns it first; no method in this class reads it.
      */
     private String                 motherTntInstId = "";
 
@@ -1015,7 +1015,7 @@ public class ChangeHistoryRepositoryImpl implements ChangeHistoryRepository {
                     order.setTgtObjCd(tgtObjCd);
                     order.setTgtObjTpCd(TargetObjectTypeEnum.COMMON_CND.getCode());
                 } else {
-                    order.setTgtObjCd(pdCd);
+                    order.setTgtObjCd(ConcatUtil.concatKeysByAt(Arrays.asList(pdCd, pdInfoChangeRecord.getPdInfoDscd())));
                     order.setTgtObjTpCd(TargetObjectTypeEnum.PRODUCT.getCode());
                 }
             }
@@ -1182,10 +1182,9 @@ public class ChangeHistoryRepositoryImpl implements ChangeHistoryRepository {
             PdfPdtCgtRDO pdfPdtCgtRDO = JSON.parseObject(productInfoChangeRecord.getDataContent(), PdfPdtCgtRDO.class);
 
             PdfCgtMDO orderPdfCgtMDO = new PdfCgtMDO();
-            // Reads the motherTntInstId field, which is assigned at the start of the public save
-            // method that led here. This check must therefore run after that assignment within the
-            // same call.
-            orderPdfCgtMDO.setTntInstId(motherTntInstId); // 사전에 찾은 모 기관으로 조회한다
+            // The mother institution is resolved from this record itself, the same way the public
+            // save methods resolve it.
+            orderPdfCgtMDO.setTntInstId(tenantInstitutionRepository.getMotherTenantInstitutionId(productInfoChangeRecord)); // 모 기관으로 조회한다
             orderPdfCgtMDO.setCndGrpTmpltCd(pdfPdtCgtRDO.getCndGrpTmpltCd());
 
             if(logger.isDebugEnabled()){
