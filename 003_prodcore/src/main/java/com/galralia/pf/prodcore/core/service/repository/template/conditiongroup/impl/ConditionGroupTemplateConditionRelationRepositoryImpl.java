@@ -84,7 +84,7 @@ public class ConditionGroupTemplateConditionRelationRepositoryImpl implements Co
      * @return ConditionTemplateItem
      */
     @Override
-    public ConditionTemplateItem query(ConditionGroupTemplateQueryOrder in) {
+    public synchronized ConditionTemplateItem query(ConditionGroupTemplateQueryOrder in) {
         motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(in);
 
         // Stays null when no relation row is found.
@@ -111,7 +111,7 @@ public class ConditionGroupTemplateConditionRelationRepositoryImpl implements Co
      * @return List<ConditionTemplateItem>
      */
     @Override
-    public List<ConditionTemplateItem> queryDynamic(ConditionGroupTemplateQueryOrder order) {
+    public synchronized List<ConditionTemplateItem> queryDynamic(ConditionGroupTemplateQueryOrder order) {
         motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(order);
 
         // Returns null, not an empty list, when nothing matches. The other list queries in this
@@ -144,7 +144,7 @@ public class ConditionGroupTemplateConditionRelationRepositoryImpl implements Co
      * @return
      */
     @Override
-    public List<ConditionTemplateItem> queryDynamicCGTJoinCT(String tntInstId, String cndGrpTmpltTpCd, String cndDtlsTpCd){
+    public synchronized List<ConditionTemplateItem> queryDynamicCGTJoinCT(String tntInstId, String cndGrpTmpltTpCd, String cndDtlsTpCd){
         motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(tntInstId);
 
         List<ConditionTemplateItem> outList = null;
