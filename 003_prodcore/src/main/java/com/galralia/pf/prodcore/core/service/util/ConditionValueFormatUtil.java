@@ -249,9 +249,9 @@ public class ConditionValueFormatUtil {
             else
                 keySet.add(combindedKey);
 
-            //只有一行时与自身比较，以校验区间本身
-            for (int j = (cmpxCndMatrix.size() == 1 ? 0 : i + 1); j < cmpxCndMatrix.size(); j++) {
-                // j starts after i, so each pair of rows is visited once.
+            //每行先与自身比较，以校验区间本身
+            for (int j = i; j < cmpxCndMatrix.size(); j++) {
+                // j starts at i, so each row meets itself once and each pair of rows is visited once.
                 if (StringUtil.equals(cmpxCndMatrix.get(j).getProcess(), "D")) {
                     continue;
                 }
