@@ -57,6 +57,9 @@ public class RangeConditionValueConvertUtil {
         }
         // Only the fields below are carried onto the new object. Any field not listed keeps the
         // new object's default.
+        returnCndVal.setApplyStart(cndVal.getApplyStart());
+        returnCndVal.setApplyEnd(cndVal.getApplyEnd());
+        returnCndVal.setConditionStatusCode(cndVal.getConditionStatusCode());
         returnCndVal.setCurrencyCode(cndVal.getCurrencyCode());
         returnCndVal.setProductMeasurementUnit(cndVal.getProductMeasurementUnit());
         returnCndVal.setSingleValue(cndVal.isSingleValue());
