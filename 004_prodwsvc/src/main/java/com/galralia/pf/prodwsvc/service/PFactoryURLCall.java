@@ -45,7 +45,8 @@ public class PFactoryURLCall {
 			 	
 		  pfUrlCon.connect();
 	   }catch (Exception e) {
-			e.printStackTrace();
+			pfUrlCon = null;
+			throw new IllegalStateException("Connection failed: " + strUrl, e);
 		  }
 	}
 	public void callPFactory(String serviceDscd, String txCode, DistributeVO distributeVO) {
