@@ -127,16 +127,27 @@ public class ProcessDistributeData extends Thread {
 		  
 		  distributeVO.setProductInfoRecordList(recordList);
 		  
-	      System.out.println("***** st close *****");
-
-		  st.close();
-	      System.out.println("***** dbconection close *****");
-
-	      dbcon.close();
 	  }catch (SQLException sqex) {
 		  isSucess = false;
 		  System.out.println("SQLException: " + sqex.getMessage());
 		  System.out.println("SQLState: " + sqex.getSQLState());
+	  }finally {
+	      System.out.println("***** st close *****");
+
+		  try {
+			  if (st != null) st.close();
+		  }catch (SQLException sqex) {
+			  isSucess = false;
+			  System.out.println("SQLException: " + sqex.getMessage());
+		  }
+	      System.out.println("***** dbconection close *****");
+
+		  try {
+			  if (dbcon != null) dbcon.close();
+		  }catch (SQLException sqex) {
+			  isSucess = false;
+			  System.out.println("SQLException: " + sqex.getMessage());
+		  }
 	  }
 	  
       System.out.println("***** XMLHttpCallVO CREATE *****");	
