@@ -71,11 +71,11 @@ public class ProcessExecuteSql extends Thread {
 								/*
 								 * 숫자 타입은 String 이 아닌 BigDecimal 또는 Long 으로 처리
 								 */
-								if(rsmd.getColumnType(i)==Types.DECIMAL || rsmd.getColumnType(i)==Types.FLOAT) {	
+								if(rsmd.getColumnType(i)==Types.DECIMAL || rsmd.getColumnType(i)==Types.FLOAT || rsmd.getColumnType(i)==Types.NUMERIC) {	
 									System.out.println("rs.getBigDecimal(columnName) :::columnName :" + columnName + "," +rs.getBigDecimal(columnName));
 									System.out.println("rs.wasNull() :::"+rs.wasNull());
 									if(!rs.wasNull()) hm.put(dbToCamelStyle(columnName), rs.getBigDecimal(columnName));
-								}else if(rsmd.getColumnType(i)==Types.INTEGER || rsmd.getColumnType(i)==Types.NUMERIC) {	
+								}else if(rsmd.getColumnType(i)==Types.INTEGER) {	
 									System.out.println("rs.getLong(columnName) :::columnName :" + columnName + "," +rs.getLong(columnName));
 									System.out.println("rs.wasNull() :::"+rs.wasNull());
 									if(!rs.wasNull()) hm.put(dbToCamelStyle(columnName), rs.getLong(columnName));
