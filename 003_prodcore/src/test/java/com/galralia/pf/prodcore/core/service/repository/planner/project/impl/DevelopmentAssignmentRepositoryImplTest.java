@@ -11,6 +11,7 @@ import org.junit.Test;
 import com.galralia.pf.prodcore.common.dal.custom.ibatis.CustomSqlMapTestDatabase;
 import com.galralia.pf.prodcore.common.dal.custom.ibatis.IbatisPdfDvlpTaskMCustomDAO;
 import com.galralia.pf.prodcore.common.dal.custom.ibatis.IbatisTaskObjectJoinDAO;
+import com.galralia.pf.prodcore.common.dal.prodconfig.ibatis.IbatisPdfPdMDAO;
 import com.galralia.pf.prodcore.common.service.facade.model.Pagination;
 import com.galralia.pf.prodcore.common.service.facade.model.planner.project.ProjectListPagination;
 import com.galralia.pf.prodcore.common.service.facade.order.planner.project.ProjectQueryOrder;
@@ -26,14 +27,17 @@ public class DevelopmentAssignmentRepositoryImplTest {
 
     @Before
     public void setUp() throws Exception {
-        SqlMapClient client = CustomSqlMapTestDatabase.create("PD_DVLP_TASK_M_CUSTOM.xml");
+        SqlMapClient client = CustomSqlMapTestDatabase.create("PD_DVLP_TASK_M_CUSTOM.xml", "../pdf/pdf_pd_m.xml");
         IbatisPdfDvlpTaskMCustomDAO taskDao = new IbatisPdfDvlpTaskMCustomDAO();
         taskDao.setSqlMapClient(client);
         IbatisTaskObjectJoinDAO joinDao = new IbatisTaskObjectJoinDAO();
         joinDao.setSqlMapClient(client);
+        IbatisPdfPdMDAO productDao = new IbatisPdfPdMDAO();
+        productDao.setSqlMapClient(client);
         repository = new DevelopmentAssignmentRepositoryImpl();
         inject("pdfDvlpTaskMCustomDAO", taskDao);
         inject("taskObjectJoinDAO", joinDao);
+        inject("pdfPdMDAO", productDao);
         for (int i = 1; i <= 5; i++) {
             CustomSqlMapTestDatabase.execute("INSERT INTO PD_DVLP_TASK_M (TNT_INST_ID, DVLP_TASK_ID, DVLP_TASK_NM, DVLP_TASK_TAG_CNTNT,"
                 + " PRGRS_STS_DSCD, GMT_MODIFIED) VALUES ('T1', 'P" + i + "', 'Project " + i + "', '" + (i % 2 == 0 ? "loan fee" : "deposit")
@@ -84,5 +88,21 @@ public class DevelopmentAssignmentRepositoryImplTest {
         assertEquals(2, out.getList().size());
         assertEquals("P4", out.getList().get(0).getProjectId());
         assertEquals("P2", out.getList().get(1).getProjectId());
+    }
+
+    @Test
+    public void aProjectHoldingAProductIsFoundByTheProductsName() throws Exception {
+        CustomSqlMapTestDatabase.execute("INSERT INTO PD_PD_M (PD_INFO_DSCD, TNT_INST_ID, PD_CD, INDS_DSCD, PD_NM)"
+            + " VALUES ('1', 'T1', 'PD7', '05', 'Green Savings')");
+        CustomSqlMapTestDatabase.execute("INSERT INTO PD_DVLP_TASK_OBJ_R (TNT_INST_ID, DVLP_TASK_ID, TGT_OBJ_TP_CD, TGT_OBJ_CD)"
+            + " VALUES ('T1', 'P5', '04', 'PD7@1')");
+        ProjectQueryOrder order = order(1, 10);
+        order.setTargetObjectTypeCode("04");
+        order.setTargetObjectName("Savings");
+
+        ProjectListPagination out = repository.queryDynamicDevelopmentAssignment(order);
+
+        assertEquals(1, out.getPagination().getTotalRecords());
+        assertEquals("P5", out.getList().get(0).getProjectId());
     }
 }
