@@ -17,6 +17,8 @@ import com.galralia.pf.prodcore.common.dal.custom.ibatis.CustomSqlMapTestDatabas
 import com.galralia.pf.prodcore.common.dal.custom.ibatis.IbatisPublishExecuteCustomDAO;
 import com.galralia.pf.prodcore.common.dal.custom.dataobject.PdfPublishExecuteDO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdBnftGrpMDO;
+import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdfPdCndMDO;
+import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdfPdNmDDO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.ibatis.IbatisPdfDvlpTaskMDAO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.ibatis.IbatisPdfDvlpTaskObjRDAO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.ibatis.IbatisPdfInfoChngHDAO;
@@ -25,6 +27,7 @@ import com.galralia.pf.prodcore.core.model.enums.ProductTableEnum;
 import com.galralia.pf.prodcore.core.model.exception.ProdcoreException;
 import com.galralia.pf.prodcore.core.model.system.ProductInfoChangeRecord;
 import com.galralia.pf.prodcore.core.service.repository.common.TenantInstitutionRepository;
+import com.galralia.pf.prodcore.core.service.repository.condition.ProductConditionGroupRelationRepository;
 import com.galralia.pf.prodcore.core.service.sequence.NumberingRepository;
 import com.ibatis.sqlmap.client.SqlMapClient;
 
@@ -136,5 +139,31 @@ public class ChangeHistoryRepositoryImplCrossProjectTest {
 
         assertEquals("A", projectOf("08", "BG1"));
         assertHeldByAnotherProject(change("B", ProductTableEnum.PD_BNFT_GRP_M, "BG1@2026-12-20 00:00:00.000000", group));
+    }
+
+    @Test
+    public void aProductOwnedConditionIsRefusedInAnotherProjectWhileOneHoldsTheProduct() throws Exception {
+        inject("productConditionGroupRelationRepository", standIn(ProductConditionGroupRelationRepository.class, new InvocationHandler() {
+            public Object invoke(Object proxy, Method method, Object[] args) {
+                return "PD1";
+            }
+        }));
+        PdfPdNmDDO name = new PdfPdNmDDO();
+        name.setTntInstId("T1");
+        name.setPdCd("PD1");
+        name.setPdInfoDscd("1");
+        name.setPdNm("savings");
+        repository.saveInsertHistory(change("A", ProductTableEnum.PDF_PD_NM_D, "PD1@1@01@KO", name));
+
+        PdfPdCndMDO condition = new PdfPdCndMDO();
+        condition.setTntInstId("T1");
+        condition.setCndGrpTmpltCd("GT1");
+        condition.setCndGrpCd("G1");
+        condition.setCndCd("C1");
+        ProductInfoChangeRecord in = change("B", ProductTableEnum.PDF_PD_CND_M, "GT1@G1@C1", condition);
+        in.setPdInfoDscd("1");
+
+        assertEquals("A", projectOf("04", "PD1@1"));
+        assertHeldByAnotherProject(in);
     }
 }
