@@ -39,17 +39,15 @@ public class ProductConditionFeeDiscountQueryManager extends ProdcoreQueryManage
     @Autowired
     private TenantInstitutionRepository tenantInstitutionRepository;
 
-    private String motherTntInstId = "";
-
     @Override
     protected void check(ProductConditionFeeDiscountQueryOrder parameter) {
     }
 
     @Override
-    protected synchronized ProductFeeDiscount query(ProductConditionFeeDiscountQueryOrder parameter) {
+    protected ProductFeeDiscount query(ProductConditionFeeDiscountQueryOrder parameter) {
         // Looked up before the branch because both complex-condition lookups below take the mother
         // institution id as well as the record's own institution.
-        this.motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(parameter);
+        String motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(parameter);
 
         ProductFeeDiscount pdFeeDc = null;
 
@@ -82,7 +80,7 @@ public class ProductConditionFeeDiscountQueryManager extends ProdcoreQueryManage
         // Only complex discounts get titles and a matrix. Others are returned as read.
         if (StringUtil.equals(pdFeeDc.getComplexConditionYn(), ProductBooleanEnum.YES.getCode())) {
             List<ComplexConditionTitleInfo> titleList = productConditionRepository.getComplexConditionTitleInfo(//
-                    this.motherTntInstId, pdFeeDc.getTntInstId(), pdFeeDc.getComplexStructureId());
+                    motherTntInstId, pdFeeDc.getTntInstId(), pdFeeDc.getComplexStructureId());
             pdFeeDc.setComplexCndTitleInformationList(titleList);
 
             List<PdFeeDiscountDetail> cndVal = _getComplexFeeDiscountCndValue(pdFeeDc);
@@ -98,7 +96,7 @@ public class ProductConditionFeeDiscountQueryManager extends ProdcoreQueryManage
                     // the same title list.
                     record.setX(//
                             productConditionRepository.getComplexConditionTierInfo (//
-                                    this.motherTntInstId, cxFeeDcCnd.getTntInstId(), cxFeeDcCnd.getComplexStructureId(), //
+                                    motherTntInstId, cxFeeDcCnd.getTntInstId(), cxFeeDcCnd.getComplexStructureId(), //
                                     titleList, cxFeeDcCnd.getTierNumber()//
                     ));
                     recordList.add(record);
