@@ -126,25 +126,12 @@ public class ProductConditionSaveManager extends ProdcoreHandleManager<Condition
     @Autowired
     private ChangeHistoryRepository changeHistoryRepository;
     
-    /**
-     * Mother tenant id, set at the start of check() for each request. Template lookups read it:
-     * condition group template, complex-definition relation, range default values and list
-     * template. Product, condition and value-relation lookups use the condition's own tenant id
-     * instead. It stays "" until check() has run, so the helpers below depend on check() running
-     * first.
-     */
-    private String motherTntInstId = "";
-    
     /** 상품 조건 저장 전 체크 */
     @Override
     protected void check(Condition parameter, ProductOperationContext context) {
-        // 모테넌트코드로 세팅
-        motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(parameter);
-        
         // Dates are checked first, so missing or early dates fail before any repository lookup.
         _checkCndApplyDate(parameter, context); // 적용일자 확인
         
-        // Runs after motherTntInstId is set, because both template queries in it read that field.
         _checkCndGroupTemplateInfo(parameter); // 조건템플릿 조건 관계 확인(복합, 값유무)
         
         // 복합조건 여부 확인
@@ -190,6 +177,8 @@ public class ProductConditionSaveManager extends ProdcoreHandleManager<Condition
      * 복합화요소 조건에 값이 있거나, 복합정의 관계가 없는 조건이 복합조건으로 들어온 경우 오류 처리함.
      */
     private void _checkCndGroupTemplateInfo(Condition in) {
+        // Template data is read under the mother tenant of this condition's own tenant.
+        String motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(in);
         ConditionGroupTemplateQueryOrder cgtIn = new ConditionGroupTemplateQueryOrder();
         cgtIn.setTntInstId(motherTntInstId);
         cgtIn.setIndustryDistinctionCode(in.getIndustryDistinctionCode());
@@ -398,7 +387,7 @@ public class ProductConditionSaveManager extends ProdcoreHandleManager<Condition
         // 조건값 기본템플릿 사용자 의도 체크
         // - 조건그룹 템플릿 항목 정의
         ConditionGroupTemplateQueryListOrder order = new ConditionGroupTemplateQueryListOrder();
-        order.setTntInstId(motherTntInstId);
+        order.setTntInstId(tenantInstitutionRepository.getMotherTenantInstitutionId(in));
         order.setConditionGroupTemplateCode(in.getConditionGroupTemplateCode());
         order.setConditionTemplateCode(in.getConditionCode());
         // The first character of the condition code picks the lookup key: codes starting with "A"
@@ -488,7 +477,7 @@ public class ProductConditionSaveManager extends ProdcoreHandleManager<Condition
                     // Runs only when both the reference's reference condition code and the list
                     // code are non-blank. The list template is looked up under the mother tenant.
                     ConditionTemplateQueryOrder order = new ConditionTemplateQueryOrder();
-                    order.setTntInstId(motherTntInstId);
+                    order.setTntInstId(tenantInstitutionRepository.getMotherTenantInstitutionId(in));
                     order.setConditionCode(cndVal.getRefRefCndCd());
                     order.setListCode(cndVal.getRefCndListCd());
                     String listNm = listConditionTemplateRepository.getListConditionTemplate(order);
