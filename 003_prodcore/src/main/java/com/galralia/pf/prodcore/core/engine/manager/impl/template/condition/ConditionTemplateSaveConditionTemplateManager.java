@@ -45,8 +45,6 @@ public class ConditionTemplateSaveConditionTemplateManager extends ProdcoreHandl
     /** Tenant institution repository. */
     @Autowired
     private TenantInstitutionRepository tenantInstitutionRepository;
-    // 调出条件模板数据所在租户机构
-    private String motherTntInstId = "";
 
     /**
      * The declared type code must match the subtype, and the catalog id must resolve in that
@@ -107,10 +105,7 @@ public class ConditionTemplateSaveConditionTemplateManager extends ProdcoreHandl
     }
 
     @Override
-    protected synchronized Boolean handle(ConditionTemplate parameter, ProductOperationContext context) {
-        // Must run before any _process method, since they all read motherTntInstId. The value is
-        // kept in an instance field and replaced on every call.
-        motherTntInstId = this.tenantInstitutionRepository.getMotherTenantInstitutionId(parameter);
+    protected Boolean handle(ConditionTemplate parameter, ProductOperationContext context) {
         if (parameter instanceof ListConditionTemplate) {
             ListConditionTemplate typeTemplate = (ListConditionTemplate) parameter;
             return _processListCndTempate(typeTemplate, context);
@@ -130,10 +125,10 @@ public class ConditionTemplateSaveConditionTemplateManager extends ProdcoreHandl
     }
     private boolean _processListCndTempate(ListConditionTemplate in, ProductOperationContext context) {
         ConditionTemplateQueryOrder order = new ConditionTemplateQueryOrder();
-        order.setTntInstId(this.motherTntInstId);
+        order.setTntInstId(this.tenantInstitutionRepository.getMotherTenantInstitutionId(in));
         order.setConditionCode(in.getCode());
         ListConditionTemplate cndTmplt = (ListConditionTemplate) this.conditionTemplateRepository
-                .getConditionTemplate(this.motherTntInstId, in.getCode());
+                .getConditionTemplate(order.getTntInstId(), in.getCode());
         if (cndTmplt == null) {
             throw new ProdcoreException(ErrorCodeEnum.CND_TEMPLT_NOT_EXIST);
         }
@@ -243,10 +238,10 @@ public class ConditionTemplateSaveConditionTemplateManager extends ProdcoreHandl
      */
     private boolean _processRangeCndTemplate(RangeConditionTemplate in) {
         ConditionTemplateQueryOrder order = new ConditionTemplateQueryOrder();
-        order.setTntInstId(this.motherTntInstId);
+        order.setTntInstId(this.tenantInstitutionRepository.getMotherTenantInstitutionId(in));
         order.setConditionCode(in.getCode());
         RangeConditionTemplate conditionTemplate = (RangeConditionTemplate) this.conditionTemplateRepository
-                .getConditionTemplate(this.motherTntInstId, in.getCode());
+                .getConditionTemplate(order.getTntInstId(), in.getCode());
         if (conditionTemplate == null) {
             throw new ProdcoreException(ErrorCodeEnum.CND_TEMPLT_NOT_EXIST);
         }
@@ -262,10 +257,10 @@ public class ConditionTemplateSaveConditionTemplateManager extends ProdcoreHandl
 
     private boolean _processInterestCndTemplate(InterestConditionTemplate in) {
         ConditionTemplateQueryOrder order = new ConditionTemplateQueryOrder();
-        order.setTntInstId(this.motherTntInstId);
+        order.setTntInstId(this.tenantInstitutionRepository.getMotherTenantInstitutionId(in));
         order.setConditionCode(in.getCode());
         InterestConditionTemplate conditionTemplate = (InterestConditionTemplate) this.conditionTemplateRepository
-                .getConditionTemplate(this.motherTntInstId, in.getCode());
+                .getConditionTemplate(order.getTntInstId(), in.getCode());
         if (conditionTemplate == null) {
             throw new ProdcoreException(ErrorCodeEnum.CND_TEMPLT_NOT_EXIST);
         }
@@ -281,10 +276,10 @@ public class ConditionTemplateSaveConditionTemplateManager extends ProdcoreHandl
 
     private boolean _processFeeCndTemplate(FeeConditionTemplate in, ProductOperationContext context) {
         ConditionTemplateQueryOrder order = new ConditionTemplateQueryOrder();
-        order.setTntInstId(this.motherTntInstId);
+        order.setTntInstId(this.tenantInstitutionRepository.getMotherTenantInstitutionId(in));
         order.setConditionCode(in.getCode());
         FeeConditionTemplate conditionTemplate = (FeeConditionTemplate) this.conditionTemplateRepository
-                .getConditionTemplate(this.motherTntInstId, in.getCode());
+                .getConditionTemplate(order.getTntInstId(), in.getCode());
         if (conditionTemplate == null) {
             throw new ProdcoreException(ErrorCodeEnum.CND_TEMPLT_NOT_EXIST);
         }
