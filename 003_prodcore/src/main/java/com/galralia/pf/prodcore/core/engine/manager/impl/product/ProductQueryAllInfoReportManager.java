@@ -79,16 +79,14 @@ public class ProductQueryAllInfoReportManager extends ProdcoreQueryManager<Produ
     private PdFeeDiscountDetailRepository pdFeeDiscountDetailRepository;
 
     /**
-     * Holds the mother tenant of the last order passed to check. Most name lookups below read this
-     * field rather than a row's own tenant, so check must run before query for the same order.
+     * Holds the mother tenant of the order in the running query, which sets it first. Most name
+     * lookups below read this field rather than a row's own tenant; query is synchronized so that
+     * concurrent reports for other tenants cannot overwrite it meanwhile.
      */
     private String motherTntInstId = "";
 
     @Override
     protected void check(ProductAllInfoQueryListOrder parameter) {
-        // Resolved once per order. Every later lookup that uses motherTntInstId reads the value
-        // stored here.
-        motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(parameter.getTntInstId());
     }
 
     /**
@@ -98,7 +96,8 @@ public class ProductQueryAllInfoReportManager extends ProdcoreQueryManager<Produ
      * without names.
      */
     @Override
-    protected ProductAllInfo query(ProductAllInfoQueryListOrder parameter) {
+    protected synchronized ProductAllInfo query(ProductAllInfoQueryListOrder parameter) {
+        motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(parameter.getTntInstId());
         ProductAllInfo out = new ProductAllInfo();
         ProductAllInfo productAllInfo = productAllInfoQueryManager.query(parameter);
         out.setProductBase(_setProductBase(productAllInfo.getProductBase()));
