@@ -177,16 +177,14 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
     private TableColumnDynamicRepository tableColumnDynamicRepository;
 
     /**
-     * Holds the mother tenant institution id from the most recent call to getProductConditionBase
-     * or getProductConditionDetail. _getCndName and _getListCndName read it, so the public helper
-     * methods below see whatever value the last of those calls left here.
+     * Mother tenant institution id of the tenant in the current call. Many public methods assign
+     * it first; no method in this class reads it. Each lookup resolves the mother institution from
+     * the tenant id it was given, so concurrent calls for other tenants cannot change it.
      */
     private String motherTntInstId = "";
 
     @Override
     public Condition getProductConditionBase(ProductConditionQueryOrder in) {
-        // Must be set before any condition-name lookup, because the template lookups use the
-        // mother institution id rather than in.getTntInstId().
         motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(in);
 
         PdfPdCndMDO outDO = pdfPdCndMDAO.queryLastCndWithoutApplyStartDate(in.getTntInstId(),
@@ -201,8 +199,6 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
 
     @Override
     public Condition getProductConditionDetail(ProductConditionQueryOrder in) {
-        // Set first for the same reason as in getProductConditionBase. Both the simple and the
-        // complex paths resolve names through this field.
         motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(in);
         // 입력 조건 오더를 로컬 조건 DO로 변환한다.
         PdfPdCndMDO inPfPdCndMDO = ProductConditionConvertor.convertProductConditionQueryOrderToPdfPdCndMDO(in);
@@ -241,10 +237,11 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
     /**
      * 상품조건의 이름을 만든다.
      *
+     * @param motherTntInstId 모 기관 id
      * @param cndCd 조건코드
      * @return 조건명
      */
-    private String _getCndName(String cndCd) {
+    private String _getCndName(String motherTntInstId, String cndCd) {
         // Looks up the template under the mother institution id, not the product's own tenant.
         // Returns null when no template exists.
         ConditionTemplateBase cndTmpltBase = conditionTemplateRepository.getConditionTemplateBase(motherTntInstId,
@@ -265,6 +262,7 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
      */
     protected String _getListCndName(String tntInstId, String cndCd, String listCd) {
         logger.debug("devuser _getListCndName tntInstId, cndCd: " + tntInstId + ", " + cndCd);
+        String motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(tntInstId);
         String name = null;
         ConditionTemplateBase cndTmpltBase = conditionTemplateRepository.getConditionTemplateBase(motherTntInstId,
                 cndCd);
@@ -393,7 +391,7 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
         smplCnd.setConditionGroupTemplateCode(pdCndM.getCndGrpTmpltCd());
         smplCnd.setConditionGroupCode(pdCndM.getCndGrpCd());
         smplCnd.setConditionCode(pdCndM.getCndCd());
-        smplCnd.setConditionName(this._getCndName(pdCndM.getCndCd()));
+        smplCnd.setConditionName(this._getCndName(tenantInstitutionRepository.getMotherTenantInstitutionId(pdCndM.getTntInstId()), pdCndM.getCndCd()));
         smplCnd.setApplyStart(pdCndM.getAplyStartDt());
         smplCnd.setApplyEnd(pdCndM.getAplyEndDt());
         smplCnd.setConditionTypeCode(pdCndM.getCndTpCd());
@@ -437,7 +435,7 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
         cmpxCnd.setConditionGroupTemplateCode(pdCndM.getCndGrpTmpltCd());
         cmpxCnd.setConditionGroupCode(pdCndM.getCndGrpCd());
         cmpxCnd.setConditionCode(pdCndM.getCndCd());
-        cmpxCnd.setConditionName(this._getCndName(pdCndM.getCndCd()));
+        cmpxCnd.setConditionName(this._getCndName(tenantInstitutionRepository.getMotherTenantInstitutionId(pdCndM.getTntInstId()), pdCndM.getCndCd()));
         cmpxCnd.setApplyStart(pdCndM.getAplyStartDt());
         cmpxCnd.setApplyEnd(pdCndM.getAplyEndDt());
         cmpxCnd.setConditionTypeCode(pdCndM.getCndTpCd());
@@ -615,6 +613,7 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
     private Boolean getRangeConditionDefaultValueYN(
             PdfPdCndMDO pdCndM) {
         // SingleValueYn is getting from the Condition Template
+        String motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(pdCndM.getTntInstId());
         RangeConditionTemplate cndTmplt = (RangeConditionTemplate) conditionTemplateRepository
                 .getConditionTemplate(motherTntInstId, pdCndM.getCndCd());
 
@@ -677,7 +676,6 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
     @Override
     public List<ComplexConditionTitleInfo> getComplexConditionTitleInfo(String mTntInstId, String tntInstId, String cmpxStrctrId){
     	
-    	// Overwrites the shared mother tenant id that later reads in this instance rely on.
     	motherTntInstId = mTntInstId;
     	
         PdfCxCmpsDDO inDO = new PdfCxCmpsDDO();
@@ -690,7 +688,7 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
             for(int i=0; i<titleList.size(); i++){
                 title = (ComplexConditionTitleInfo)titleList.get(i);
                 // Names are filled into the converted title objects in place.
-                title.setTitleConditionName(_getCndName(title.getTitleConditionCode()));
+                title.setTitleConditionName(_getCndName(mTntInstId, title.getTitleConditionCode()));
             }
         }
         return titleList;
@@ -700,7 +698,6 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
     @Override
     public List<SimpleCondition> getComplexConditionTierInfo(String mTntInstId, String tntInstId, String cmpxStrctrId, List<ComplexConditionTitleInfo> titleList, long tierNbr){
     	
-    	// Overwrites the shared mother tenant id, as in getComplexConditionTitleInfo.
     	motherTntInstId = mTntInstId;
 
     	// An empty title list, like a missing tier row below, is reported as
@@ -801,8 +798,6 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
                         listCndList.add(listCnd);
                         List<ListConditionValueItem> listCndValItemList = _getAllListCndValue(title.getTntInstId(), title.getTitleConditionCode());
                         
-                        // makeListCode also resets the shared mother tenant id from the tier's
-                        // tenant.
                         listCndVal.setDefineValues(makeListCode(listCndList, listCndValItemList, tier.getTntInstId(), title.getTitleConditionCode()));
                         smplCnd.setConditionCode(title.getTitleConditionCode());
                         smplCnd.setConditionValue(listCndVal);
@@ -842,8 +837,7 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
         List<ComplexConditionRecord> recordList = new ArrayList<ComplexConditionRecord>();        
         ComplexCondition cnd = (ComplexCondition)setKeyInfoForComplexCondition(pdCndM);
 
-        // Uses the mother tenant id left by an earlier call. Inside the loop, makeListCode sets it
-        // again before it is passed to the tier lookup.
+        String motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(pdCndM.getTntInstId());
         List<ComplexConditionTitleInfo> titleList = getComplexConditionTitleInfo(motherTntInstId, pdCndM.getTntInstId(), pdCndM.getCmpxStrctrId());
         cnd.setComplexConditionTitleInfoList(titleList);
 
@@ -939,6 +933,7 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
      */
     public Condition getComplexRangeConditionValue(PdfPdCndMDO pdCndM, Date baseDt) {
         ComplexCondition cnd = (ComplexCondition) setKeyInfoForComplexCondition(pdCndM);
+        String motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(pdCndM.getTntInstId());
         List<ComplexConditionTitleInfo> titleList = getComplexConditionTitleInfo(motherTntInstId, pdCndM.getTntInstId(),
                 pdCndM.getCmpxStrctrId());
         cnd.setComplexConditionTitleInfoList(titleList);
@@ -988,6 +983,7 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
      */
     public Condition getComplexInterestConditionValue(PdfPdCndMDO pdCndM, Date baseDt) {
         ComplexCondition cnd = (ComplexCondition) setKeyInfoForComplexCondition(pdCndM);
+        String motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(pdCndM.getTntInstId());
         List<ComplexConditionTitleInfo> titleList = getComplexConditionTitleInfo(motherTntInstId, pdCndM.getTntInstId(),
                 pdCndM.getCmpxStrctrId());
         cnd.setComplexConditionTitleInfoList(titleList);
@@ -1066,6 +1062,7 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
      */
     public Condition getComplexFeeConditionValue(PdfPdCndMDO pdCndM, Date baseDt) {
         ComplexCondition cnd = (ComplexCondition) setKeyInfoForComplexCondition(pdCndM);
+        String motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(pdCndM.getTntInstId());
         List<ComplexConditionTitleInfo> titleList = getComplexConditionTitleInfo(motherTntInstId, pdCndM.getTntInstId(),
                 pdCndM.getCmpxStrctrId());
         cnd.setComplexConditionTitleInfoList(titleList);
@@ -1112,8 +1109,6 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
     @Override
     public List<ProductInfoChangeRecord> updatePreviousConditionEndDate(Condition in) {
         List<ProductInfoChangeRecord> resultList = new ArrayList<>();
-        // Stored in the field rather than a local so the complex getters in this class can use it
-        // later.
         motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(in);
         PdfPdCndMDO pdfPdCndM = ProductConditionConvertor.convertKeyInfoConditionToPdfPdCndMDO(in);
         pdfPdCndM = pdfPdCndMDAO.query(pdfPdCndM);
@@ -2434,7 +2429,7 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
 
 	@Override
 	public void removeProductCondition(Condition in) {
-	    motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(in);
+	    String motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(in);
 		PdfPdCndMDO pdfPdCndM = ProductConditionConvertor.convertKeyInfoConditionToPdfPdCndMDO(in);
 		pdfPdCndM = pdfPdCndMDAO.query(pdfPdCndM);
 		// The lookup must come before any delete: a missing condition throws
@@ -2668,7 +2663,7 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
         List<ListConditionTemplateValue> listValList;
         ConditionGroupTemplateQueryListOrder order = new ConditionGroupTemplateQueryListOrder();
 
-        order.setTntInstId(this.motherTntInstId);
+        order.setTntInstId(tenantInstitutionRepository.getMotherTenantInstitutionId(tntInstId));
         order.setConditionGroupTemplateCode(cndGrpTmpltCd);
         order.setConditionTemplateCode(cndCd);
 
@@ -2691,8 +2686,9 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
     private List<ListConditionValueItem> _getAllListCndValue(String tntInstId, String cndCd) {
 
         List<ListConditionValueItem> itemList = null;
+        String motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(tntInstId);
 
-        ConditionTemplateBase cndTmpltBase = conditionTemplateRepository.getConditionTemplateBase(this.motherTntInstId,
+        ConditionTemplateBase cndTmpltBase = conditionTemplateRepository.getConditionTemplateBase(motherTntInstId,
                 cndCd);
 
         if (cndTmpltBase != null) {
@@ -2747,7 +2743,7 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
             } else {
                 // 공통/일반코드 레퍼넌스, ListReferenceTypeCode 가 없는 경우
                 ConditionTemplateQueryOrder cndTmpltQOrder = new ConditionTemplateQueryOrder();
-                cndTmpltQOrder.setTntInstId(this.motherTntInstId);
+                cndTmpltQOrder.setTntInstId(motherTntInstId);
                 cndTmpltQOrder.setConditionCode(cndCd);
 
                 ListConditionTemplate listCndTmplt = listConditionTemplateRepository
@@ -3009,8 +3005,8 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
 
     @Override
     public List<CustomConditionOrder> getListCmnPrefInterest(String tntInstId, String inquiryDate) {
-        this.motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(tntInstId);
-        List<PdfPdCndMCustomDO> outList = pdfPdCndMDAO.queryCmnPrefInterest(this.motherTntInstId, tntInstId,
+        String motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(tntInstId);
+        List<PdfPdCndMCustomDO> outList = pdfPdCndMDAO.queryCmnPrefInterest(motherTntInstId, tntInstId,
                 inquiryDate);
         return ProductConditionConvertor.convertPdfPdCndMCustomDOListToCustomConditionList(outList);
     }
