@@ -100,8 +100,8 @@ public class ProductConditionListQueryManager extends ProdcoreQueryManager<Produ
 	private String motherTntInstId = "";
 	
 	/**
-	 * Filled in check from group-template-level role rows. The usable and writable checks read
-	 * them whenever a condition has no condition-level role row, so check must run before query.
+	 * Filled at the start of query from group-template-level role rows. The usable and writable
+	 * checks read them whenever a condition has no condition-level role row.
 	 */
 	private Map<String, Boolean> cndGroupTemplateUsableMap;
 	private Map<String, Boolean> cndGroupTemplateWritableMap;
@@ -132,10 +132,6 @@ public class ProductConditionListQueryManager extends ProdcoreQueryManager<Produ
 				throw new ProdcoreException(ErrorCodeEnum.PROD_NOT_FOUND);
 			}
 		}
-		// A staff member with no role relation gives a null role id, and the role detail lookups
-		// then run with that null.
-		String roleId = _getRoleIdByStaffId(parameter.getTntInstId(), parameter.getLastModifier());
-		this._setCndGroupTemplateUsableWritableMap(parameter.getTntInstId(), roleId);
 	}
 	
 	/**
@@ -152,6 +148,10 @@ public class ProductConditionListQueryManager extends ProdcoreQueryManager<Produ
 		// Must run before any helper below, since the template, group template and prime interest
 		// lookups all read motherTntInstId rather than the request's institution.
 		this.motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(parameter);
+		// A staff member with no role relation gives a null role id, and the role detail lookups
+		// then run with that null.
+		String roleId = _getRoleIdByStaffId(parameter.getTntInstId(), parameter.getLastModifier());
+		this._setCndGroupTemplateUsableWritableMap(parameter.getTntInstId(), roleId);
 		
 		String originalTntInstId = parameter.getTntInstId();
 		
