@@ -129,10 +129,13 @@ public class ProductConditionSaveManager extends ProdcoreHandleManager<Condition
     /** 상품 조건 저장 전 체크 */
     @Override
     protected void check(Condition parameter, ProductOperationContext context) {
-        // Dates are checked first, so missing or early dates fail before any repository lookup.
+        // 모테넌트코드로 세팅
+        String motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(parameter);
+        
+        // Dates are checked first, so missing or early dates fail before any template lookup.
         _checkCndApplyDate(parameter, context); // 적용일자 확인
         
-        _checkCndGroupTemplateInfo(parameter); // 조건템플릿 조건 관계 확인(복합, 값유무)
+        _checkCndGroupTemplateInfo(parameter, motherTntInstId); // 조건템플릿 조건 관계 확인(복합, 값유무)
         
         // 복합조건 여부 확인
         if (parameter.getIsComplexCondition()) {
@@ -141,7 +144,7 @@ public class ProductConditionSaveManager extends ProdcoreHandleManager<Condition
             checkComplexStructureInfo(parameter); // 복합조건 구조 체크
         }
         
-        checkConditionValue(parameter); // 조건별 조건값 확인
+        checkConditionValue(parameter, motherTntInstId); // 조건별 조건값 확인
         
         // Relation checks come last, after the value checks have replaced null range, rate and fee
         // fields with zero.
@@ -176,9 +179,7 @@ public class ProductConditionSaveManager extends ProdcoreHandleManager<Condition
      * 1.1.1.2 조건템플릿 조건 관계 확인(복합, 값유무)
      * 복합화요소 조건에 값이 있거나, 복합정의 관계가 없는 조건이 복합조건으로 들어온 경우 오류 처리함.
      */
-    private void _checkCndGroupTemplateInfo(Condition in) {
-        // Template data is read under the mother tenant of this condition's own tenant.
-        String motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(in);
+    private void _checkCndGroupTemplateInfo(Condition in, String motherTntInstId) {
         ConditionGroupTemplateQueryOrder cgtIn = new ConditionGroupTemplateQueryOrder();
         cgtIn.setTntInstId(motherTntInstId);
         cgtIn.setIndustryDistinctionCode(in.getIndustryDistinctionCode());
@@ -239,7 +240,7 @@ public class ProductConditionSaveManager extends ProdcoreHandleManager<Condition
     /*
      * 1.1.1.4 조건별 조건값 확인 (각 조건유형별 체크 함수 호출)
      */
-    private void checkConditionValue(Condition in) {
+    private void checkConditionValue(Condition in, String motherTntInstId) {
         // 복합여부 Y(복합조건이면)
         if (in.getIsComplexCondition()) {
             ComplexCondition cmpxCnd = (ComplexCondition) in;
@@ -250,7 +251,7 @@ public class ProductConditionSaveManager extends ProdcoreHandleManager<Condition
                 // Every cell's Y value is validated against the parent's type code, so each cell
                 // must be the value class that type casts to.
                 ConditionValue cndVal = cmpx.getY();
-                checkConditionValueForEachType(cndVal, in);
+                checkConditionValueForEachType(cndVal, in, motherTntInstId);
             }
         } else // 복합조건여부가 N
         {
@@ -261,7 +262,7 @@ public class ProductConditionSaveManager extends ProdcoreHandleManager<Condition
                 // Simple conditions with the value-null flag set skip value validation entirely.
                 SimpleCondition cnd = (SimpleCondition) in;
                 // 단순조건, 조건값있음.
-                checkConditionValueForEachType(cnd.getConditionValue(), in);
+                checkConditionValueForEachType(cnd.getConditionValue(), in, motherTntInstId);
                 
             }
             
@@ -273,8 +274,9 @@ public class ProductConditionSaveManager extends ProdcoreHandleManager<Condition
      * each type별 조건 값 체크(리스트형, 범위형, 이자율형, 수수료형 체크)
      * @param conditionValue 조건값
      * @param in 조건
+     * @param motherTntInstId 모 기관 id
      */
-    private void checkConditionValueForEachType(ConditionValue conditionValue, Condition in) {
+    private void checkConditionValueForEachType(ConditionValue conditionValue, Condition in, String motherTntInstId) {
         // 이산형 결제
         if (StringUtil.equals(ProductConditionTypeEnum.DISCRETE.getCode(), in.getConditionTypeCode())) {
             // 리스트조건 : 1개이상(모든 항목의 사용여부가 N(미사용)으로 설정된 경우 오류 처리)
@@ -282,11 +284,11 @@ public class ProductConditionSaveManager extends ProdcoreHandleManager<Condition
             // 범위형 결제
         } else if (StringUtil.equals(ProductConditionTypeEnum.RANGE.getCode(), in.getConditionTypeCode())) {
             // 1)범위값 : 최소값,최대값,기본값,증가값
-            _checkRangeCndValue((RangeConditionValue) conditionValue, in);
+            _checkRangeCndValue((RangeConditionValue) conditionValue, in, motherTntInstId);
             // 이자율형 결제
         } else if (StringUtil.equals(ProductConditionTypeEnum.INTEREST.getCode(), in.getConditionTypeCode())) {
             // 1)이자율 : 적용이자율, 이자율, 최소이자율, 최대이자율
-            checkInterestConditionValue((InterestConditionValue) conditionValue, in);
+            checkInterestConditionValue((InterestConditionValue) conditionValue, in, motherTntInstId);
             // 수수료형 결제
         } else if (StringUtil.equals(ProductConditionTypeEnum.FEE.getCode(), in.getConditionTypeCode())) {
             // 1)수수료비율 : 하한금액 ≤ 요율 ≤ 상한금액
@@ -324,7 +326,7 @@ public class ProductConditionSaveManager extends ProdcoreHandleManager<Condition
     /**
      * 3.2.1. 범위형 결제 체크
      */
-    private void _checkRangeCndValue(RangeConditionValue cndVal, Condition in) {
+    private void _checkRangeCndValue(RangeConditionValue cndVal, Condition in, String motherTntInstId) {
         
         // Null bounds become zero and are written back into the value object. The comparisons
         // below then never see null, and the value carries zeros from here on.
@@ -387,7 +389,7 @@ public class ProductConditionSaveManager extends ProdcoreHandleManager<Condition
         // 조건값 기본템플릿 사용자 의도 체크
         // - 조건그룹 템플릿 항목 정의
         ConditionGroupTemplateQueryListOrder order = new ConditionGroupTemplateQueryListOrder();
-        order.setTntInstId(tenantInstitutionRepository.getMotherTenantInstitutionId(in));
+        order.setTntInstId(motherTntInstId);
         order.setConditionGroupTemplateCode(in.getConditionGroupTemplateCode());
         order.setConditionTemplateCode(in.getConditionCode());
         // The first character of the condition code picks the lookup key: codes starting with "A"
@@ -441,7 +443,7 @@ public class ProductConditionSaveManager extends ProdcoreHandleManager<Condition
      *       iii. 연계 리스트 코드가 설정된 경우 해당 리스트 조건템플릿이 조회되지 않으면 안됨.
      * 최소이자율 ≤ 최대이자율, 적용 최소이자율 ≤ 적용 최대이자율 이어야 함.
      */
-    private void checkInterestConditionValue(InterestConditionValue cndVal, Condition in) {
+    private void checkInterestConditionValue(InterestConditionValue cndVal, Condition in, String motherTntInstId) {
         logger.debug("JDOE checkInterestConditionValue cndVal: {}", cndVal);
         
         // Value rules apply only when the apply-way code is PD_CND_VAL. Other apply ways go
@@ -477,7 +479,7 @@ public class ProductConditionSaveManager extends ProdcoreHandleManager<Condition
                     // Runs only when both the reference's reference condition code and the list
                     // code are non-blank. The list template is looked up under the mother tenant.
                     ConditionTemplateQueryOrder order = new ConditionTemplateQueryOrder();
-                    order.setTntInstId(tenantInstitutionRepository.getMotherTenantInstitutionId(in));
+                    order.setTntInstId(motherTntInstId);
                     order.setConditionCode(cndVal.getRefRefCndCd());
                     order.setListCode(cndVal.getRefCndListCd());
                     String listNm = listConditionTemplateRepository.getListConditionTemplate(order);

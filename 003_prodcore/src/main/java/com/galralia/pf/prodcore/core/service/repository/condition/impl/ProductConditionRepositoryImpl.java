@@ -256,13 +256,13 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
      * 이산 조건의 조건명(코드 기준값)을 만든다.
      *
      * @param tntInstId tenant 기관 id
+     * @param motherTntInstId 모 기관 id
      * @param cndCd     조건코드
      * @param listCd    리스트 조건코드
      * @return 리스트 조건명
      */
-    protected String _getListCndName(String tntInstId, String cndCd, String listCd) {
+    protected String _getListCndName(String tntInstId, String motherTntInstId, String cndCd, String listCd) {
         logger.debug("devuser _getListCndName tntInstId, cndCd: " + tntInstId + ", " + cndCd);
-        String motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(tntInstId);
         String name = null;
         ConditionTemplateBase cndTmpltBase = conditionTemplateRepository.getConditionTemplateBase(motherTntInstId,
                 cndCd);
@@ -519,8 +519,7 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
             List<ListConditionValueItem> fromTmplt, String tntInstId,
             String cndCd){
 
-        // Side effect: stores this tenant's mother tenant id in the shared field.
-        motherTntInstId  = tenantInstitutionRepository.getMotherTenantInstitutionId(tntInstId);
+        String motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(tntInstId);
     	
         List<ListConditionValueItem> out = new ArrayList<ListConditionValueItem>();
         // Keyed by code, so duplicates collapse to one item per code.
@@ -563,7 +562,7 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
 
                 // The name is looked up only when the source entry left it empty.
                 if (StringUtil.isEmpty(lstCndValItem.getName())){
-                	lstCndValItem.setName(_getListCndName(tntInstId,cndCd,lstCndValItem.getCode()));
+                	lstCndValItem.setName(_getListCndName(tntInstId,motherTntInstId,cndCd,lstCndValItem.getCode()));
                 }
                 out.add(lstCndValItem);
             }
@@ -718,7 +717,7 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
         List<SimpleCondition> out = new ArrayList<SimpleCondition>();
         // One condition per title, in the same order as titleList.
         for(ComplexConditionTitleInfo title :titleList){
-            out.add(_getComplexListCnd(title, tier));
+            out.add(_getComplexListCnd(title, tier, mTntInstId));
         }
         return out;
     }
@@ -731,10 +730,12 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
      *            ComplexConditionTitleInfo
      * @param tier
      *            PdfCxTierDDO
+     * @param mTntInstId
+     *            mother tenant institution id
      * @return SimpleCondition service return condition oject. For list condition
      *         all list item will be returned.
      */
-    private SimpleCondition _getComplexListCnd(ComplexConditionTitleInfo title, PdfCxTierDDO tier) {
+    private SimpleCondition _getComplexListCnd(ComplexConditionTitleInfo title, PdfCxTierDDO tier, String mTntInstId) {
     	
         Method[] methods = PdfCxTierDDO.class.getMethods();
 
@@ -794,9 +795,9 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
                         // side, so it becomes the one selected item among all codes from the
                         // template list.
                         listCnd.setCode((String) getListCd.invoke(tier));
-                        listCnd.setName(_getListCndName(tier.getTntInstId(), title.getTitleConditionCode(), listCnd.getCode()));
+                        listCnd.setName(_getListCndName(tier.getTntInstId(), mTntInstId, title.getTitleConditionCode(), listCnd.getCode()));
                         listCndList.add(listCnd);
-                        List<ListConditionValueItem> listCndValItemList = _getAllListCndValue(title.getTntInstId(), title.getTitleConditionCode());
+                        List<ListConditionValueItem> listCndValItemList = _getAllListCndValue(title.getTntInstId(), mTntInstId, title.getTitleConditionCode());
                         
                         listCndVal.setDefineValues(makeListCode(listCndList, listCndValItemList, tier.getTntInstId(), title.getTitleConditionCode()));
                         smplCnd.setConditionCode(title.getTitleConditionCode());
@@ -2663,7 +2664,8 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
         List<ListConditionTemplateValue> listValList;
         ConditionGroupTemplateQueryListOrder order = new ConditionGroupTemplateQueryListOrder();
 
-        order.setTntInstId(tenantInstitutionRepository.getMotherTenantInstitutionId(tntInstId));
+        String motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(tntInstId);
+        order.setTntInstId(motherTntInstId);
         order.setConditionGroupTemplateCode(cndGrpTmpltCd);
         order.setConditionTemplateCode(cndCd);
 
@@ -2672,7 +2674,7 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
         listValList = listConditionTemplateDefaultValueRepository.queryDynamic(order);
 
         if (CollectionUtils.isEmpty(listValList)) {
-            return _getAllListCndValue(tntInstId, cndCd);
+            return _getAllListCndValue(tntInstId, motherTntInstId, cndCd);
         }
 
         return getListConditionDefaultValue(listValList);
@@ -2683,10 +2685,9 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
      * Returns null when the condition template is missing or its reference source yields no
      * values. The template is looked up under the mother tenant.
      */
-    private List<ListConditionValueItem> _getAllListCndValue(String tntInstId, String cndCd) {
+    private List<ListConditionValueItem> _getAllListCndValue(String tntInstId, String motherTntInstId, String cndCd) {
 
         List<ListConditionValueItem> itemList = null;
-        String motherTntInstId = tenantInstitutionRepository.getMotherTenantInstitutionId(tntInstId);
 
         ConditionTemplateBase cndTmpltBase = conditionTemplateRepository.getConditionTemplateBase(motherTntInstId,
                 cndCd);
