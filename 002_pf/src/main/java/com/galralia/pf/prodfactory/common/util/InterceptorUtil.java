@@ -25,7 +25,7 @@ public class InterceptorUtil {
 		String methodName = invocation.getMethod().getName();
 
 		String resultCode = "Y";
-		Result<?> url=null;
+		Result<?> result=null;
 		try {
 			//生成逻辑流水号
 			initContext();
@@ -34,9 +34,9 @@ public class InterceptorUtil {
 					interfaceName, methodName, "Param",
 					invocation.getArguments());
 			//调用结果
-			url =  (Result<?>) invocation.proceed();
-			resultCode = url.isSuccess() ? "Y" : "N";
-			return url;
+			result =  (Result<?>) invocation.proceed();
+			resultCode = result.isSuccess() ? "Y" : "N";
+			return result;
 		} catch (Exception e) {
 			// 前面的调用优先抛出异常
 			resultCode = "N";
@@ -45,7 +45,7 @@ public class InterceptorUtil {
 			try {
 				LogUtils.info(LogUtils.PV_DIGEST_LOGGER,
 						interfaceName, methodName, "Result",
-						url == null ? null : url.getResultObj());
+						result == null ? null : result.getResultObj());
 				LogUtils.digestLog(LogUtils.PV_DIGEST_LOGGER,
 						System.currentTimeMillis() - startTime, resultCode,
 						interfaceName, methodName);
