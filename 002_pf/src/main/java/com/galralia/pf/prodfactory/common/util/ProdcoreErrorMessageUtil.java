@@ -1,7 +1,6 @@
 package com.galralia.pf.prodfactory.common.util;
 
 import com.galralia.common.logging.Logger;
-import com.galralia.pf.prodcore.common.service.facade.model.common.multilanguage.MultiLanguageItemManagementMaster;
 import com.galralia.pf.prodcore.core.engine.manager.impl.cache.ProductInitMessageDataManager;
 import com.galralia.pf.prodcore.core.model.enums.ErrorCodeEnum;
 
@@ -24,7 +23,7 @@ public class ProdcoreErrorMessageUtil {
         String messageContextKey = code + languageType;
         
         if (ProductInitMessageDataManager.MESSAGE_CONTEXT.get(messageContextKey) != null) {
-            errorMessage = ((MultiLanguageItemManagementMaster) ProductInitMessageDataManager.MESSAGE_CONTEXT.get(messageContextKey))
+            errorMessage = ProductInitMessageDataManager.MESSAGE_CONTEXT.get(messageContextKey)
                     .getItemValue();
         } else {
             logger.debug("ProductInitMessageDataManager.MESSAGE_CONTEXT.get(messageContextKey).getItemValue() is null");

@@ -581,10 +581,9 @@ public class ConditionGroupTemplateConvertor {
             return out;
         } else {
             if (ProductConditionTypeEnum.DISCRETE.getCode().equals(in.getConditionTemplateType())) {
-                // The cast goes through Object, so the compiler accepts it whatever the declared
-                // type of getDefaultValue is. The runtime object must really be a
-                // ListConditionTemplateItemDefaultValue, or this line throws ClassCastException.
-                ListConditionTemplateItemDefaultValue defaultValue = (ListConditionTemplateItemDefaultValue) (Object) in
+                // The runtime object must really be a ListConditionTemplateItemDefaultValue, or this
+                // line throws ClassCastException.
+                ListConditionTemplateItemDefaultValue defaultValue = (ListConditionTemplateItemDefaultValue) in
                         .getDefaultValue();
                 ConditionTemplateItemDefaultValueVO defaultVOValue = new ConditionTemplateItemDefaultValueVO();
                 if (defaultValue != null) {
@@ -604,7 +603,7 @@ public class ConditionGroupTemplateConvertor {
                     }
                 }
             } else if (ProductConditionTypeEnum.RANGE.getCode().equals(in.getConditionTemplateType())) {
-                RangeConditionTemplateItemDefaultValue defaultValue = (RangeConditionTemplateItemDefaultValue) (Object) in
+                RangeConditionTemplateItemDefaultValue defaultValue = (RangeConditionTemplateItemDefaultValue) in
                         .getDefaultValue();
                 if (defaultValue != null) {
                     ConditionTemplateItemDefaultValueVO defaultValueVO = new ConditionTemplateItemDefaultValueVO();
