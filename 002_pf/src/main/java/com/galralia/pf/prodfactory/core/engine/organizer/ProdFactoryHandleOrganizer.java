@@ -54,8 +54,8 @@ public abstract class ProdFactoryHandleOrganizer<Parameter, T> implements ProdFa
             result.setResultObj(resultObj);
 
             Profiler.release();
-            // This second release pairs with the enter on line 228. If an exception is thrown,
-            // neither scope is released.
+            // This second release pairs with the enter of "开始执行prodfactory引擎" above. If an
+            // exception is thrown, neither scope is released.
             Profiler.release();
 
         } catch (ProdFactoryException pfe) {
@@ -100,7 +100,7 @@ public abstract class ProdFactoryHandleOrganizer<Parameter, T> implements ProdFa
             result = handle(parameter, context);
             Profiler.release();
 
-            // Closes the scope opened on line 267.
+            // Closes the scope opened by "开始模板操作处理" above.
             Profiler.release();
 
             if (LOGGER.isInfoEnabled()) {

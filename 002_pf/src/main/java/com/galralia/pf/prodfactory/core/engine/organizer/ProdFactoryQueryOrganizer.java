@@ -54,8 +54,8 @@ public abstract class ProdFactoryQueryOrganizer<Parameter, T> implements ProdFac
             result.setResultObj(resultObj);
             Profiler.release();
 
-            // Pairs with the enter on line 368. If an exception is thrown, neither scope is
-            // released.
+            // Pairs with the enter of "开始执行prodfactory引擎" above. If an exception is thrown,
+            // neither scope is released.
             Profiler.release();
 
         } catch (ProdFactoryException pfe) {
@@ -95,7 +95,7 @@ public abstract class ProdFactoryQueryOrganizer<Parameter, T> implements ProdFac
             result = query(parameter, context);
             Profiler.release();
 
-            // Closes the scope opened on line 407.
+            // Closes the scope opened by "开始查询模版处理" above.
             Profiler.release();
 
             if (LOGGER.isInfoEnabled()) {
