@@ -68,9 +68,9 @@ public class GenProdFactoryBizNoUtil {
 			sb.append(eventCode);
 			sb.append("01");
 			sb.append("01");
-			sb.append("000000");
+			sb.append(ProductFactoryConstants.PRODFACTORY_BIZ_NO_EXT_CODE);
 			sb.append(StringUtil.substring(context.getOperatorId(), -3, -1));
-			sb.append("00");
+			sb.append(ProductFactoryConstants.PRODFACTORY_BIZ_NO_SHARD_CODE);
 			// A null sequence number from the context is appended as the text "null", not rejected
 			// here; only the length check can catch it.
 			sb.append(context.getSquenceNo());
