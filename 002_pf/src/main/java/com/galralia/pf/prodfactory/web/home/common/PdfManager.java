@@ -9,7 +9,6 @@ import com.galralia.pf.prodcore.common.service.facade.model.condition.ConditionV
 import com.galralia.pf.prodcore.common.service.facade.model.condition.FeeConditionValue;
 import com.galralia.pf.prodcore.common.service.facade.model.condition.InterestConditionValue;
 import com.galralia.pf.prodcore.common.service.facade.model.condition.ListConditionValue;
-import com.galralia.pf.prodcore.common.service.facade.model.condition.ListConditionValueItem;
 import com.galralia.pf.prodcore.common.service.facade.model.condition.PdFeeDiscountDetail;
 import com.galralia.pf.prodcore.common.service.facade.model.condition.RangeConditionValue;
 import com.galralia.pf.prodcore.common.service.facade.model.condition.SimpleCondition;
@@ -414,7 +413,7 @@ public class PdfManager<T> {
             for(SimpleCondition simpleCondition : simplecnd) {
                 if(ProductConditionTypeEnum.DISCRETE.getCode().equals(simpleCondition.getConditionTypeCode())) {
                     rsHtml.append("<td>");
-                    rsHtml.append(((ListConditionValueItem) ((ListConditionValue) simpleCondition.getConditionValue()).getDefineValues().get(0)).getName());
+                    rsHtml.append(((ListConditionValue) simpleCondition.getConditionValue()).getDefineValues().get(0).getName());
                     rsHtml.append("</td>");
                 } else if(ProductConditionTypeEnum.RANGE.getCode().equals(simpleCondition.getConditionTypeCode())) {
                     rsHtml.append("<td>");
@@ -438,7 +437,7 @@ public class PdfManager<T> {
                     ListConditionValue listConditionValue = (ListConditionValue) complexConditionRecord.getY();
                     // Names are joined with ", ", e.g. "A, B, C".
                     for(int i = 0; i < listConditionValue.getDefineValues().size(); i++) {
-                        rsHtml.append(((ListConditionValueItem) listConditionValue.getDefineValues().get(i)).getName());
+                        rsHtml.append(listConditionValue.getDefineValues().get(i).getName());
                         if(i < listConditionValue.getDefineValues().size() - 1) {
                             rsHtml.append(", ");
                         }

@@ -79,7 +79,7 @@ public class CalculationRuleConditionUpdateController extends HttpInteractContro
                     // mapped back to a VO.
                     coreResult = ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(context, coreResult);
                     CalculationRuleConditionVO resultObj
-                            = CalculationRuleConditionConvertor.convertCalculationRuleConditionModelToVO((CalculationRuleCondition)coreResult.getResultObj());
+                            = CalculationRuleConditionConvertor.convertCalculationRuleConditionModelToVO(coreResult.getResultObj());
                     result.setResultObj(resultObj);
                 } catch (ProdFactoryException pfe) {
                     result.setSuccess(false);

@@ -77,7 +77,7 @@ public class CalculationRuleCreateController extends HttpInteractController {
                     // Only the result returned by this check is converted back to a VO.
                     coreResult = ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(context, coreResult);
                     CalculationRuleVO resultObj
-                            = CalculationRuleConvertor.convertCalculationRuleModelToVO((CalculationRule)coreResult.getResultObj());
+                            = CalculationRuleConvertor.convertCalculationRuleModelToVO(coreResult.getResultObj());
                     result.setResultObj(resultObj);
                 } catch (ProdFactoryException pfe) {
                     result.setSuccess(false);

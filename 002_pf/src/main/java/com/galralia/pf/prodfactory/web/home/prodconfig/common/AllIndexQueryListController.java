@@ -69,7 +69,7 @@ public class AllIndexQueryListController extends HttpInteractController {
                     // and returned to the page.
                     coreResult = ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(context,
                             coreResult);
-                    result.setResultObj((List<EnumCodeMessage>) CommonCodeMasterFactoryConverter
+                    result.setResultObj(CommonCodeMasterFactoryConverter
                             .convertCommonCodeMasterToCommonEnumCodeMessage(coreResult.getResultObj()));
                 } catch (ProdFactoryException pfe) {
                     result.setSuccess(false);

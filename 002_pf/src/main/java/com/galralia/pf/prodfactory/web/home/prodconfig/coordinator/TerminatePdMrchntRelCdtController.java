@@ -20,7 +20,6 @@ import com.galralia.pf.prodfactory.common.util.ProdcoreServiceIntegrationUtil;
 import com.galralia.pf.prodfactory.common.util.enums.ErrorCodeEnum;
 import com.galralia.pf.prodfactory.common.util.exception.ProdFactoryException;
 import com.galralia.pf.prodfactory.core.engine.convertor.coordinator.CoordinatorFactoryConvertor;
-import com.galralia.pf.prodfactory.core.model.prodconfig.product.ProductMerchantRelationSub;
 import com.galralia.pf.prodfactory.core.model.prodconfig.product.ProductMerchantRelationVO;
 import com.galralia.pf.prodfactory.web.home.prodconfig.controller.HttpInteractController;
 import com.galralia.pf.prodfactory.web.home.prodconfig.controller.HttpInteractControllerCallback;
@@ -157,11 +156,9 @@ public class TerminatePdMrchntRelCdtController extends HttpInteractController{
     	ProductMerchantRelation ret = null;
         if (modelObject != null && CollectionUtils.isNotEmpty(modelObject.getVoList())){
             ret = new ProductMerchantRelation();
-            // The list entries must be ProductMerchantRelationSub, or this cast throws
-            // ClassCastException.
-            ret.setPdMerchantRelCode(((ProductMerchantRelationSub) modelObject.getVoList().get(0)).getPdMerchantRelCode());
-            ret.setMerchantTypeCode(((ProductMerchantRelationSub) modelObject.getVoList().get(0)).getMerchantTypeCode());
-            ret.setMerchantNumber(((ProductMerchantRelationSub) modelObject.getVoList().get(0)).getMerchantNumber());
+            ret.setPdMerchantRelCode(modelObject.getVoList().get(0).getPdMerchantRelCode());
+            ret.setMerchantTypeCode(modelObject.getVoList().get(0).getMerchantTypeCode());
+            ret.setMerchantNumber(modelObject.getVoList().get(0).getMerchantNumber());
         }
         return ret;
     }

@@ -75,7 +75,7 @@ public class FeeDiscountIntegrationLimitFeeDiscountRelationSaveController extend
                         // Boolean is what the caller receives.
                         coreResult = ProdcoreServiceIntegrationUtil
                             .checkProdcoreServiceResult(context, coreResult);
-                        result.setResultObj((Boolean) coreResult.getResultObj());
+                        result.setResultObj(coreResult.getResultObj());
                     } catch (ProdFactoryException pfe) {
                         // The error code comes from the exception, while the message is taken from
                         // the context.

@@ -73,7 +73,7 @@ public class FeeDiscountIntegrationLimitMasterDeleteController extends HttpInter
                             .checkProdcoreServiceResult(context, coreResult);
                         // The Boolean from the checked core result is passed through unchanged as
                         // the response value.
-                        result.setResultObj((Boolean) coreResult.getResultObj());
+                        result.setResultObj(coreResult.getResultObj());
                     } catch (ProdFactoryException pfe) {
                         // The code comes from the exception, and the message comes from the
                         // context.

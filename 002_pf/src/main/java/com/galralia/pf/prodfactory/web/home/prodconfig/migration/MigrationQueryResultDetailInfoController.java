@@ -61,12 +61,11 @@ public class MigrationQueryResultDetailInfoController extends HttpInteractContro
 				
 				Result<List<MigrationWrap>> res = null;
 				try {
-					// The unchecked cast is why the method carries SuppressWarnings.
-					res= (Result<List<MigrationWrap>>)migrationQueryFacade.getResultMigrationDetailInfo(queryOrder);
+					res= migrationQueryFacade.getResultMigrationDetailInfo(queryOrder);
 					// The checked result replaces res. A ProdFactoryException from this block is
 					// reported with its own code and the prodcore message kept in
 					// operationContext.
-					res = (Result<List<MigrationWrap>>)ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(operationContext, res);
+					res = ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(operationContext, res);
 					ret.setResultObj(MigrationFactoryConverter.convertListMigrationWrapToListMigrationWrapVO(res.getResultObj()));
 				} catch (ProdFactoryException pfe) {
 					ret.setSuccess(false);

@@ -152,7 +152,7 @@ public class ProductCreateBaseController extends HttpInteractController {
                     try {
                         coreResult = productConfigFacade.createProductBase(
                             base, prodcoreContext);
-                        coreResult = (Result<ProductBase>) ProdcoreServiceIntegrationUtil
+                        coreResult = ProdcoreServiceIntegrationUtil
                             .checkProdcoreServiceResult(context, coreResult);
                         result.setResultObj(ProductConvertor
                                                             .convertProductBaseToBaseVO(coreResult
@@ -258,7 +258,7 @@ public class ProductCreateBaseController extends HttpInteractController {
                     Result<Catalog> coreResult = null;
                     try {
                         coreResult = catalogQueryFacade.getCatalog(in);
-                        coreResult = (Result<Catalog>) ProdcoreServiceIntegrationUtil
+                        coreResult = ProdcoreServiceIntegrationUtil
                             .checkProdcoreServiceResult(context, coreResult);
                         CatalogVO queryResult = CatalogConvertor
                                                                 .convertCatalogToCatalogVO(coreResult

@@ -90,7 +90,7 @@ public class ProductDeletePrimeInterestRelationController extends
                         coreResult = productConfigFacade
                             .deleteProductPrimeInterestRelation(relation,
                                 prodcoreContext);
-                        coreResult = (Result<Boolean>) ProdcoreServiceIntegrationUtil
+                        coreResult = ProdcoreServiceIntegrationUtil
                             .checkProdcoreServiceResult(context, coreResult);
                         // The Boolean is passed through exactly as prodcore returned it.
                         result.setResultObj(coreResult.getResultObj());

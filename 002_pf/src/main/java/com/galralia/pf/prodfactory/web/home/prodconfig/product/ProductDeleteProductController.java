@@ -78,7 +78,7 @@ public class ProductDeleteProductController extends HttpInteractController {
                         coreResult = productConfigFacade.deleteProduct(in,
                             ProdcoreServiceIntegrationUtil
                                                               .convertProdfactory2ProductOperationContext(context));
-                        coreResult = (Result<Boolean>) ProdcoreServiceIntegrationUtil
+                        coreResult = ProdcoreServiceIntegrationUtil
                             .checkProdcoreServiceResult(context, coreResult);
                         result.setResultObj(coreResult.getResultObj());
                     } catch (ProdFactoryException pfe) {

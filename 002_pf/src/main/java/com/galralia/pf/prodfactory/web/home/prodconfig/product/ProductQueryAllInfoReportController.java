@@ -157,7 +157,7 @@ public class ProductQueryAllInfoReportController extends HttpInteractController 
                     // from product.getCommonHeader(). This line runs only when
                     // responseCommonProcess returned true. coreResult is non-null only if the try
                     // block above got past the facade call.
-                    pdfFileName = _makePdfReportFile((ProductAllInfo)coreResult.getResultObj(), order.getBaseDate());
+                    pdfFileName = _makePdfReportFile(coreResult.getResultObj(), order.getBaseDate());
                     returnResult = true;
                 }catch (Exception e) {
                     e.printStackTrace();

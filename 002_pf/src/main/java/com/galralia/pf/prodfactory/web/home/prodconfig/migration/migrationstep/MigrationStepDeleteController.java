@@ -87,7 +87,7 @@ public class MigrationStepDeleteController extends HttpInteractController // NOP
                     resultBoolean = migrationConfigFacade.deleteMigrationStepInfo(info, productOperationContext);
                     // The facade's result goes through checkProdcoreServiceResult before its value
                     // is read. A ProdFactoryException from either call lands in the first catch.
-                    resultBoolean = (Result<Boolean>) ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(prodFactoryOperationContext,
+                    resultBoolean = ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(prodFactoryOperationContext,
                             resultBoolean);
                     // 处理prodcore返回结果
                     result.setResultObj(resultBoolean.getResultObj());

@@ -78,7 +78,7 @@ public class MigrationStepQueryController extends HttpInteractController
 
                     // The service result goes through checkProdcoreServiceResult before its value
                     // is converted back to a VO.
-                    serviceResult = (Result<MigrationStep>) ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(prodFactoryOperationContext, serviceResult);
+                    serviceResult = ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(prodFactoryOperationContext, serviceResult);
 
                     // 处理prodcore返回结果
                     result.setResultObj(MigrationFactoryConverter.convertMigrationStepToMigrationStepVO(serviceResult.getResultObj()));

@@ -80,7 +80,7 @@ public class MigrationStepQueryListController extends HttpInteractController // 
 
                     // The list is converted only after checkProdcoreServiceResult returns without
                     // throwing. The converter receives the service list exactly as returned.
-                    serviceResult = (Result<List<MigrationStep>>) ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(prodFactoryOperationContext, serviceResult);
+                    serviceResult = ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(prodFactoryOperationContext, serviceResult);
 
                     // 处理prodcore返回结果
                     result.setResultObj(MigrationFactoryConverter.convertListMigrationStepToListMigrationStepVO(serviceResult.getResultObj()));

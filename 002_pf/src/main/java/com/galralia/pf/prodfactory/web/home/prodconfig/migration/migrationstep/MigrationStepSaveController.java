@@ -91,7 +91,7 @@ public class MigrationStepSaveController extends HttpInteractController
                     // The result is read only after checkProdcoreServiceResult returns without
                     // throwing; a ProdFactoryException from the save or the check goes to the
                     // first catch.
-                    resultBoolean = (Result<MigrationStep>) ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(prodFactoryOperationContext, resultBoolean);
+                    resultBoolean = ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(prodFactoryOperationContext, resultBoolean);
                     // 处理prodcore返回结果
                     result.setResultObj(MigrationFactoryConverter.convertMigrationStepToMigrationStepVO(resultBoolean.getResultObj()));
 

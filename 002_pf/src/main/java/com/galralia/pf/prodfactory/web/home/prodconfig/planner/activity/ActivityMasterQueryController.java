@@ -42,7 +42,7 @@ public class ActivityMasterQueryController extends HttpInteractController {
             public void doOperation(ModelMap modelMap, ActivityMasterVO object, ProdFactoryOperationContext operationContext) {
                 Result <ActivityMasterVO> result = new Result<ActivityMasterVO> ();
                 result.setSuccess(true);
-                ActivityMasterVO activityMasterVO = (ActivityMasterVO)object;
+                ActivityMasterVO activityMasterVO = object;
                 ActivityMasterOrder activityMasterOrder = ActivityFactoryConverter.convertActivityMasterVoToActivityMasterOrder(activityMasterVO); 
                 Result<ActivityMaster> prodCoreResult = null;
                 try {

@@ -45,7 +45,7 @@ public class ActivityMasterQueryListController extends HttpInteractController {
             public void doOperation(ModelMap modelMap, ActivityMasterVO object, ProdFactoryOperationContext operationContext) {
                 Result <List<ActivityMasterVO>> result = new Result<List<ActivityMasterVO>> ();
                 result.setSuccess(true);
-                ActivityMasterVO activityMasterVO = (ActivityMasterVO)object;
+                ActivityMasterVO activityMasterVO = object;
                 ActivityMasterOrder activityMasterOrder = ActivityFactoryConverter.convertActivityMasterVoToActivityMasterOrder(activityMasterVO); 
                 activityMasterOrder.setLastModifier(activityMasterVO.getRegistUserName());
                 Result<List<ActivityMaster>> prodCoreResult = null;

@@ -110,8 +110,8 @@ public class PublishQueryBaseController extends HttpInteractController {
 				if(responseCommonProcess(modelMap,result.isSuccess(),result.getResultObj(),result.getErrorContext())){
 					//设置画面显示执行返回信息
 					//需要后处理：设置登录用户名显示
-					((PublishBaseInfoVO)result.getResultObj()).setRegisterUserName(getUserNameByUserId(
-							((PublishBaseInfoVO)result.getResultObj()).getTntInstId(), ((PublishBaseInfoVO)result.getResultObj()).getRegisterUserId()));
+					result.getResultObj().setRegisterUserName(getUserNameByUserId(
+							result.getResultObj().getTntInstId(), result.getResultObj().getRegisterUserId()));
 					// The registered user name is filled in before the VO is exposed as
 					// responseMessage. Unlike the list controllers, there is no blank check on
 					// registerUserId here.

@@ -90,7 +90,7 @@ public class ConditionTemplateQueryBaseListController extends HttpInteractContro
                 {
                     coreResult = conditionTemplateQueryFacade.queryConditionTemplateBaseForList(parameter);                    
                     coreResult = ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(context, coreResult);
-                    List<ConditionTemplateVO>  resultVo = ConditionTemplateConvertor.convertConditionTemplateBaseListToBaseListVO((List<ConditionTemplateBase>)coreResult.getResultObj());
+                    List<ConditionTemplateVO>  resultVo = ConditionTemplateConvertor.convertConditionTemplateBaseListToBaseListVO(coreResult.getResultObj());
                     result.setResultObj(resultVo);
                 }
                 catch (ProdFactoryException pfe)

@@ -113,7 +113,7 @@ public class ConditionTemplateQueryConditionTemplateController extends
                         try {
                             coreResult = conditionTemplateQueryFacade.getConditionTemplate(parameter);
                             coreResult = ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(context, coreResult);
-                            ConditionTemplateVO resultVo = ConditionTemplateConvertor.convertConditionTemplateToTemplateVO((ConditionTemplate)coreResult.getResultObj());
+                            ConditionTemplateVO resultVo = ConditionTemplateConvertor.convertConditionTemplateToTemplateVO(coreResult.getResultObj());
                             result.setResultObj(resultVo);
                         } catch (ProdFactoryException pfe) {
                             // The error code comes from the exception, and the message comes from
