@@ -83,17 +83,17 @@ public class MigrationStepSaveController extends HttpInteractController
                         .convertProdfactory2ProductOperationContext(prodFactoryOperationContext);
                 // Despite the name, this holds the saved MigrationStep, which is converted back
                 // and returned to the caller.
-                Result<MigrationStep> resultBoolean = null;
+                Result<MigrationStep> serviceResult = null;
 
                 try {
                     // 调用引擎服务
-                    resultBoolean = migrationConfigFacade.saveMigrationStepInfo(info, productOperationContext);
+                    serviceResult = migrationConfigFacade.saveMigrationStepInfo(info, productOperationContext);
                     // The result is read only after checkProdcoreServiceResult returns without
                     // throwing; a ProdFactoryException from the save or the check goes to the
                     // first catch.
-                    resultBoolean = ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(prodFactoryOperationContext, resultBoolean);
+                    serviceResult = ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(prodFactoryOperationContext, serviceResult);
                     // 处理prodcore返回结果
-                    result.setResultObj(MigrationFactoryConverter.convertMigrationStepToMigrationStepVO(resultBoolean.getResultObj()));
+                    result.setResultObj(MigrationFactoryConverter.convertMigrationStepToMigrationStepVO(serviceResult.getResultObj()));
 
                 }
                 catch (ProdFactoryException pfe) {
