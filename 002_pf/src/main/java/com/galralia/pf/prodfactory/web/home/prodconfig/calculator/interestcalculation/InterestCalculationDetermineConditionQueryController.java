@@ -129,9 +129,9 @@ public class InterestCalculationDetermineConditionQueryController extends HttpIn
                     // The conversion below reads the Result returned by this check, not the
                     // facade's raw Result.
                     coreResult = ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(context, coreResult);
-                    DetermineConditionVO queryResultList =
+                    DetermineConditionVO queryResult =
                                     DetermineConditionConvertor.convertDetermineConditionToVO(coreResult.getResultObj());
-                    result.setResultObj(queryResultList);
+                    result.setResultObj(queryResult);
                 } catch (ProdFactoryException pfe) {
                     // The code comes from the exception, and the message text comes from the
                     // context's prodcore message.

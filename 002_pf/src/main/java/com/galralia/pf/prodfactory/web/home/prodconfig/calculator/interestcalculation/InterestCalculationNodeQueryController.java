@@ -100,8 +100,8 @@ public class InterestCalculationNodeQueryController extends HttpInteractControll
                     coreResult = interestCalculationNodeQueryFacade.queryNode(order);
                     // The checked result replaces the raw one, and only its payload is converted.
                     coreResult = ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(context, coreResult);
-                    NodeVO queryResultList = NodeConvertor.convertNodeToVO(coreResult.getResultObj());
-                    result.setResultObj(queryResultList);
+                    NodeVO queryResult = NodeConvertor.convertNodeToVO(coreResult.getResultObj());
+                    result.setResultObj(queryResult);
                 } catch (ProdFactoryException pfe) {
                     result.setSuccess(false);
                     result.setErrorContext(ErrorContextUtil.genErrorContext(pfe.getErrorCodeEnum().getCode(),

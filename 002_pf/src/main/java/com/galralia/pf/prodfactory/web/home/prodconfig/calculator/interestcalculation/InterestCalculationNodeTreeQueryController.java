@@ -78,8 +78,8 @@ public class InterestCalculationNodeTreeQueryController extends HttpInteractCont
                     // through the same convertor as the detail query.
                     coreResult = interestCalculationNodeQueryFacade.queryNodeForTree(order);
                     coreResult = ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(context, coreResult);
-                    NodeVO queryResultList = NodeConvertor.convertNodeToVO(coreResult.getResultObj());
-                    result.setResultObj(queryResultList);
+                    NodeVO queryResult = NodeConvertor.convertNodeToVO(coreResult.getResultObj());
+                    result.setResultObj(queryResult);
                 } catch (ProdFactoryException pfe) {
                     // Keeps the prodcore error code and takes the message text from the operation
                     // context.

@@ -110,8 +110,8 @@ public class InterestCalculationSectionQueryController extends
 							coreResult = ProdcoreServiceIntegrationUtil
 									.checkProdcoreServiceResult(context, coreResult);
 							
-							SectionVO queryResultList = SectionConvertor.convertSectionToVO(coreResult.getResultObj());
-							result.setResultObj(queryResultList);
+							SectionVO queryResult = SectionConvertor.convertSectionToVO(coreResult.getResultObj());
+							result.setResultObj(queryResult);
 						} catch (ProdFactoryException pfe) {
 							result.setSuccess(false);
 							// Only the error code is taken from the exception. The message comes
