@@ -1114,10 +1114,7 @@ public class ProductQueryAllInfoReportController extends HttpInteractController 
         tempRs.append(pdfManager.renderCommonTemplate(header1, languageType, 2));
         tempRs.append(pdfManager.renderCommonTemplate(header2, languageType, 1));
 
-        // This compares against the literal "Y", while the summary grid in _feeDiscountCondition
-        // compares against ProductBooleanEnum.YES's code. Both must stand for the same value, or
-        // the summary and the detail will disagree about which discounts are complex.
-        if("Y".equals(feeDiscount.getComplexConditionYn())) {
+        if(ProductBooleanEnum.YES.getCode().equals(feeDiscount.getComplexConditionYn())) {
             logger.debug(feeDiscount.getFeeDiscountName());
             tempRs.append("<tr><td colspan='4'>");
             tempRs.append(pdfManager.renderComplexGrid(feeDiscount.getComplexCndTitleInformationList(), feeDiscount.getComplexCndMatrix(), languageType));
