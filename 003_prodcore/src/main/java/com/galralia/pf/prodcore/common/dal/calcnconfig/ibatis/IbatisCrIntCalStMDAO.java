@@ -90,7 +90,7 @@ public class IbatisCrIntCalStMDAO extends SqlMapClientDaoSupport implements CrIn
 		List<CrIntCalStMDO> result = getSqlMapClientTemplate().queryForList("MS-CR-INT-CAL-ST-M-QUERY-HISTORY", in, 0, 1);
 
 		// Return result
-		return (result != null && result.size() == 1) ? (CrIntCalStMDO) result.get(0) : (CrIntCalStMDO) null;
+		return (result != null && result.size() == 1) ? result.get(0) : null;
 	}
 
 	/**

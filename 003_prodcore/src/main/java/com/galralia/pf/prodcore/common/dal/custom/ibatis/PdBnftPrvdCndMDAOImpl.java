@@ -178,7 +178,7 @@ public class PdBnftPrvdCndMDAOImpl extends SqlMapClientDaoSupport implements PdB
         if (CollectionUtils.isEmpty(outList)) {
             return null;
         }
-        return (PdBnftPrvdCndMDO) outList.get(0);
+        return outList.get(0);
     }
 
     @SuppressWarnings("unchecked")

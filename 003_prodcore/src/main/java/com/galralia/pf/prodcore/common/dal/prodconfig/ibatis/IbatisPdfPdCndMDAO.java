@@ -106,7 +106,7 @@ public  class IbatisPdfPdCndMDAO extends SqlMapClientDaoSupport implements PdfPd
         // If no row matches, the method returns null rather than throwing, so callers must check
         // for null.
         if (CollectionUtils.isNotEmpty(outList)) {
-            return (PdfPdCndMDO) outList.get(0);
+            return outList.get(0);
         } else {
             return null;
         }
@@ -148,7 +148,7 @@ public  class IbatisPdfPdCndMDAO extends SqlMapClientDaoSupport implements PdfPd
     												param, 0, 1);
     	
     	if (CollectionUtils.isNotEmpty(outList)) {
-    		return (PdfPdCndMDO) outList.get(0);
+    		return outList.get(0);
     	} else {
     		return null;
     	}
@@ -166,7 +166,7 @@ public  class IbatisPdfPdCndMDAO extends SqlMapClientDaoSupport implements PdfPd
             getSqlMapClientTemplate().queryForList("MS-PDF-PD-CND-M-QUERY-PREVIOUS-CONDITION", pdfPdCndM, 0, 1);
 
         if (CollectionUtils.isNotEmpty(outList)) {
-            return (PdfPdCndMDO) outList.get(0);
+            return outList.get(0);
         } else {
             return null;
         }

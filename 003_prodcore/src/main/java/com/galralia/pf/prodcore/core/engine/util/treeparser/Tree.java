@@ -103,7 +103,7 @@ public class Tree {
     
     private void _nextToken() {
         if (!tokens.isEmpty()) {
-            lookahead = (Token) tokens.getFirst();
+            lookahead = tokens.getFirst();
             tokens.pop();
         } else {
             lookahead = null;
