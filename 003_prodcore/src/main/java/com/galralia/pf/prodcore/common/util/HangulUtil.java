@@ -110,7 +110,7 @@ public class HangulUtil {
      * @return boolean
      */
     public static boolean isEnglish(char c) {
-        return ('A' <= c && c <= 'Z') || ('a' <= c && c <= 'z');
+        return (CAPITAL_LETTER_LOWER_BOUND <= c && c <= CAPITAL_LETTER_UPPER_BOUND) || (SMALL_LETTER_LOWER_BOUND <= c && c <= SMALL_LETTER_UPPER_BOUND);
     }
 
     /**
@@ -273,9 +273,9 @@ public class HangulUtil {
             } else if (isConsonant(c)) {
                 // ㄱ..ㅎ are 30 consecutive code points in CONSONANT_KOR order, so the offset
                 // indexes CONSONANT_ENG directly; the same holds for the 21 vowels from ㅏ.
-                eng += CONSONANT_ENG[c - 'ㄱ'];
+                eng += CONSONANT_ENG[c - CONSONANT_LOWER_BOUND];
             } else if (isVowel(c)) {
-                eng += VOWEL_ENG[c - 'ㅏ'];
+                eng += VOWEL_ENG[c - VOWEL_LOWER_BOUND];
             } else
                 eng += c;
         }
