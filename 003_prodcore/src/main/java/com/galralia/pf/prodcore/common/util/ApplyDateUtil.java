@@ -57,7 +57,7 @@ public class ApplyDateUtil
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // Same fallback here: a parse failure returns the current time, not the upper bound.
         Date aplyEndDt = new Date();
-        String aplyEndDtStr = "9999-12-31 23:59:59";
+        String aplyEndDtStr = ProductValueRangesEnum.TIME.getMax();
         try
         {
             aplyEndDt = sdf.parse(aplyEndDtStr);
