@@ -12,8 +12,8 @@ import java.util.List;
 /**
  * Read-side counterpart to EntityAttributeValueConfigFacade, and no method here takes an operation
  * context. Each query takes an instance of its model type as the parameter and returns one record
- * or a list. The exception is getListEAVValueDetail, whose parameter named enumValueId is an
- * EAVValueWrap and which returns a wrap.
+ * or a list. The exception is getListEAVValueDetail, whose parameter is an EAVValueWrap and which
+ * returns a wrap.
  */
 public interface EntityAttributeValueQueryFacade {
 
@@ -54,9 +54,9 @@ public interface EntityAttributeValueQueryFacade {
 
     /**
      * 查询EAV枚举值查询
-     * @param enumValueId
+     * @param eavValueWrap
      * @return
      */
-    Result<EAVValueWrap> getListEAVValueDetail(EAVValueWrap enumValueId);
+    Result<EAVValueWrap> getListEAVValueDetail(EAVValueWrap eavValueWrap);
 
 }

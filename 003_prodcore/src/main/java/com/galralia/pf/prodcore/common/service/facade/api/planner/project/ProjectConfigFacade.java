@@ -70,7 +70,7 @@ public interface ProjectConfigFacade {
     Result<Boolean> saveProjectActivityHistory(ProjectActivityHistory projectActivityHistory,
         ProductOperationContext productOperationContext);
 
-    Result<Boolean> deleteProjectActivityHistory(ProjectActivityHistory projectActivityHistoryWrap,
+    Result<Boolean> deleteProjectActivityHistory(ProjectActivityHistory projectActivityHistory,
         ProductOperationContext productOperationContext);
 
     /**
