@@ -52,9 +52,9 @@ public class CalculationRuleComposeTemplateTreeQueryManager
 	protected CalculationRuleCompose query(CalculationRuleComposeQueryOrder order) {
 
 		// Any failure of the list query is logged and passed on to the caller.
-		@SuppressWarnings("unchecked") List<CalculationRuleCompose> cmpsList;
+		List<CalculationRuleCompose> cmpsList;
 		try {
-			cmpsList = (List<CalculationRuleCompose>) calculationRuleComposeTemplateListQueryManager.doAction(order);
+			cmpsList = calculationRuleComposeTemplateListQueryManager.doAction(order);
 		} catch(Throwable e) {
 			LOGGER.error("CalculationRuleComposeTemplateTreeQueryManager list query failed: " + order, e);
 			if (e instanceof RuntimeException) {

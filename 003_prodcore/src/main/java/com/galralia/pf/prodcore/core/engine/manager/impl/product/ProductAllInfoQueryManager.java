@@ -645,9 +645,9 @@ public class ProductAllInfoQueryManager extends ProdcoreQueryManager<ProductAllI
         inParam.setConditionCode(cndCd);
 
         try {
-            // Unchecked cast; a result that is not a list fails here with ClassCastException,
+            // A result that is not a list fails here with ClassCastException,
             // which is then wrapped as SYSTEM_ERROR.
-            List<ProductFeeDiscount> outList = (List<ProductFeeDiscount>) this.productConditionFeeDiscountListQueryManager.doAction(inParam);
+            List<ProductFeeDiscount> outList = this.productConditionFeeDiscountListQueryManager.doAction(inParam);
 
             return outList;
         } catch (Throwable e) {
@@ -713,7 +713,7 @@ public class ProductAllInfoQueryManager extends ProdcoreQueryManager<ProductAllI
     private List<ProductProvidedCondition> _getProvidedCndList(ProductProvidedCondition in){
 
         try {
-            List<ProductProvidedCondition> outList = (List<ProductProvidedCondition>) this.benefitProvideCndQueryListManager.doAction(in);
+            List<ProductProvidedCondition> outList = this.benefitProvideCndQueryListManager.doAction(in);
 
             return outList;
         } catch (Throwable e) {
@@ -853,8 +853,8 @@ public class ProductAllInfoQueryManager extends ProdcoreQueryManager<ProductAllI
         }
 
         try {
-            // Unchecked cast, handled the same way as in _getFeeDiscountList.
-            out = (List<Condition>) this.productConditionListQueryManager.doAction(order);
+            // Handled the same way as in _getFeeDiscountList.
+            out = this.productConditionListQueryManager.doAction(order);
         } catch (Throwable e) {
             throw new ProdcoreException(ErrorCodeEnum.SYSTEM_ERROR, e);
         }

@@ -271,7 +271,7 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 			// This writes to the shared query order, so every later section in handle also queries
 			// with the ALL distinction code, not only this one.
 			in.setPackageProductDistinctionCode(ProductPackageDistinctionTypeEnum.ALL.getCode());
-			List<ProductRelation> allPdRelList = (List) productRelationQueryProductRelationForListManager.doAction(in);
+			List<ProductRelation> allPdRelList = productRelationQueryProductRelationForListManager.doAction(in);
 
 			if(!CollectionUtils.isEmpty(allPdRelList)) {
 
@@ -351,7 +351,7 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 	private void _copyPdDocumentDetail(ProductBaseQueryOrder in, Date tomorrow, String newCd, ProductOperationContext context)
 	{
 		try {
-			List<ProductDocumentRelation> allPdDocRelList = (List) productRelationQueryProductDocumentRelationForListManager.doAction(in);
+			List<ProductDocumentRelation> allPdDocRelList = productRelationQueryProductDocumentRelationForListManager.doAction(in);
 
 			if(!CollectionUtils.isEmpty(allPdDocRelList)) {
 
@@ -413,7 +413,7 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 	private void _copyPdCustomerRelation(ProductBaseQueryOrder in, Date tomorrow, String newCd, ProductOperationContext context)
 	{
 		try {
-			List<ProductCustomerRelation> allPdCustRelList = (List) productRelationQueryProductCustomerRelationForListManager.doAction(in);
+			List<ProductCustomerRelation> allPdCustRelList = productRelationQueryProductCustomerRelationForListManager.doAction(in);
 
 			if(!CollectionUtils.isEmpty(allPdCustRelList)) {
 
@@ -476,7 +476,7 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 	private void _copyPdAdditionalInformationDetail(ProductBaseQueryOrder in, Date tomorrow, String newCd, ProductOperationContext context)
 	{
 		try {
-			List<ProductAdditionInfo> allPdAddtnInfoList = (List) productRelationQueryProductAdditionInfoForListManager.doAction(in);
+			List<ProductAdditionInfo> allPdAddtnInfoList = productRelationQueryProductAdditionInfoForListManager.doAction(in);
 
 			if(!CollectionUtils.isEmpty(allPdAddtnInfoList)) {
 
@@ -537,7 +537,7 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 	private void _copyPdNameDetail(ProductBaseQueryOrder in, Date tomorrow, String newCd, ProductOperationContext context)
 	{
 		try {
-			List<ProductAliasName> allPdNmList = (List) productRelationQueryProductAliasNameForListManager.doAction(in);
+			List<ProductAliasName> allPdNmList = productRelationQueryProductAliasNameForListManager.doAction(in);
 
 			if(!CollectionUtils.isEmpty(allPdNmList)) {
 
@@ -603,7 +603,7 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 	private void _copyPdBranchRelation(ProductBaseQueryOrder in, Date tomorrow, String newCd, ProductOperationContext context)
 	{
 		try {
-			List<ProductBranchRelation> allPdBrRelList = (List) productRelationQueryProductBranchRelationForListManager.doAction(in);
+			List<ProductBranchRelation> allPdBrRelList = productRelationQueryProductBranchRelationForListManager.doAction(in);
 
 			if(!CollectionUtils.isEmpty(allPdBrRelList)) {
 
@@ -664,7 +664,7 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 	private void _copyPdCustomerSegmantRelation(ProductBaseQueryOrder in, Date tomorrow, String newCd, ProductOperationContext context)
 	{
 		try {
-			List<ProductCustomerSegmentRelation> allPdCustSegRelList = (List) productRelationQueryProductCustomerSegmentRelationForListManager.doAction(in);
+			List<ProductCustomerSegmentRelation> allPdCustSegRelList = productRelationQueryProductCustomerSegmentRelationForListManager.doAction(in);
 
 			if(!CollectionUtils.isEmpty(allPdCustSegRelList)) {
 
@@ -726,7 +726,7 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 	private void _copyPdEmployeeRelation(ProductBaseQueryOrder in, Date tomorrow, String newCd, ProductOperationContext context)
 	{
 		try {
-			List<ProductEmployeeRelation> allPdEmplRelList = (List) productRelationQueryProductEmployeeRelationForListManager.doAction(in);
+			List<ProductEmployeeRelation> allPdEmplRelList = productRelationQueryProductEmployeeRelationForListManager.doAction(in);
 
 			if(!CollectionUtils.isEmpty(allPdEmplRelList)) {
 
@@ -787,7 +787,7 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 	private void _copyPdPassbookPrintDetail(ProductBaseQueryOrder in, Date tomorrow, String newCd, ProductOperationContext context)
 	{
 		try {
-			List<ProductPassbookInfo> allPdPassbookInfoList = (List) productRelationQueryProductPassbookInfoForListManager.doAction(in);
+			List<ProductPassbookInfo> allPdPassbookInfoList = productRelationQueryProductPassbookInfoForListManager.doAction(in);
 
 			if(!CollectionUtils.isEmpty(allPdPassbookInfoList)) {
 

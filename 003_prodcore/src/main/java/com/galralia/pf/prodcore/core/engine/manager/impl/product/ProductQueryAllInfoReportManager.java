@@ -358,7 +358,7 @@ public class ProductQueryAllInfoReportManager extends ProdcoreQueryManager<Produ
             // Errors from the discount query are rethrown as a SYSTEM_ERROR ProdcoreException.
             // _setFeeDiscountList needs the resulting list to be non-null.
             try {
-                in.setFeeDiscountList((List) productConditionFeeDiscountListQueryManager.doAction(productFeeDiscount));
+                in.setFeeDiscountList(productConditionFeeDiscountListQueryManager.doAction(productFeeDiscount));
             } catch (Throwable e) {
                 throw new ProdcoreException(ErrorCodeEnum.SYSTEM_ERROR, e);
             }
@@ -589,7 +589,7 @@ public class ProductQueryAllInfoReportManager extends ProdcoreQueryManager<Produ
                 // list and "02" fills the limited list.
                 providedCndParam.setCndDscd("01");
 
-                in.setProductProvidedConditionList((List) benefitProvideCndQueryListManager.doAction(providedCndParam));
+                in.setProductProvidedConditionList(benefitProvideCndQueryListManager.doAction(providedCndParam));
                 _setProvidedCondition(in.getProductProvidedConditionList());
 
                 // limited condition value list
@@ -602,7 +602,7 @@ public class ProductQueryAllInfoReportManager extends ProdcoreQueryManager<Produ
                 limitedCndParam.setFeeDiscountSequenceNumber(in.getFeeDiscountSequenceNumber());
                 limitedCndParam.setCndDscd("02");
 
-                in.setProductlimitedConditionList((List) benefitProvideCndQueryListManager.doAction(limitedCndParam));
+                in.setProductlimitedConditionList(benefitProvideCndQueryListManager.doAction(limitedCndParam));
                 _setProvidedCondition(in.getProductlimitedConditionList());
 
                 // benefit rule for this fee condition value
