@@ -59,17 +59,17 @@ public class CalculationUnitTemplateFormulaRelationUpdateManager
      * today is refused.
      */
     private void _checkApplyDate(final CalculationUnitTemplateFormulaRelation in) {
-        Date temp = DateUtil.parseDate(in.getApplyStartDate(), "yyyyMMdd");
-        Date temp1 = DateUtil.parseDate(in.getApplyEndDate(), "yyyyMMdd");
+        Date startDate = DateUtil.parseDate(in.getApplyStartDate(), "yyyyMMdd");
+        Date endDate = DateUtil.parseDate(in.getApplyEndDate(), "yyyyMMdd");
         // Today goes through the same yyyyMMdd parse as the input dates, so the comparison is like
         // for like.
         Date cur = DateUtil.parseDate(DateUtil.getCurrentDate(), "yyyyMMdd");
         // The range order is checked first, so an inverted range that also starts in the past
         // reports END_DATE_BEFORE_START_DATE.
-        if (temp.after(temp1)) {
+        if (startDate.after(endDate)) {
             throw new ProdcoreException(ErrorCodeEnum.END_DATE_BEFORE_START_DATE);
         }
-        if (temp.before(cur)) {
+        if (startDate.before(cur)) {
             throw new ProdcoreException(ErrorCodeEnum.START_DATE_BEFORE_TODAY);
         }
     }
