@@ -129,7 +129,7 @@ public class DevelopmentAssignmentAddInfoQueryManager
     
     // Collects the detailed rows for the single returned project. Rows keep the order of the
     // relation entries, and one entry may yield zero, one or many rows.
-    List<ProjectRelationInfo> testList = new ArrayList<>();
+    List<ProjectRelationInfo> detailRelationInfoList = new ArrayList<>();
     // Only one Project is built for the whole call. It carries nothing but the relation row list,
     // whatever the order asked for.
     Project project = new Project();
@@ -153,7 +153,7 @@ public class DevelopmentAssignmentAddInfoQueryManager
           projectRelationInfo.setTargetObjectType(entry.getTargetObjectType());
           projectRelationInfo.setTargetObjectCode(one.getTargetObjectCode());
           projectRelationInfo.setTargetObjectName(one.getTargetObjectName());
-          testList.add(projectRelationInfo);
+          detailRelationInfoList.add(projectRelationInfo);
         }
         
       } else if (StringUtil.equals(entry.getTargetObjectType(), TargetObjectTypeEnum.CONDITION_GROUP_TEMPLATE.getCode())) {
@@ -165,7 +165,7 @@ public class DevelopmentAssignmentAddInfoQueryManager
           projectRelationInfo.setTargetObjectType(entry.getTargetObjectType());
           projectRelationInfo.setTargetObjectCode(one.getTargetObjectCode());
           projectRelationInfo.setTargetObjectName(one.getTargetObjectName());
-          testList.add(projectRelationInfo);
+          detailRelationInfoList.add(projectRelationInfo);
         }
         
       } else if (StringUtil.equals(entry.getTargetObjectType(), TargetObjectTypeEnum.PRODUCT_TEMPLATE.getCode())) {
@@ -181,7 +181,7 @@ public class DevelopmentAssignmentAddInfoQueryManager
           // carry pdInfoDscd.
           projectRelationInfo.setPdInfoDscd(one.getPdInfoDscd());
           projectRelationInfo.setFullPath(one.getFullPath());
-          testList.add(projectRelationInfo);
+          detailRelationInfoList.add(projectRelationInfo);
         }
         
       } else if (StringUtil.equals(entry.getTargetObjectType(), TargetObjectTypeEnum.PRODUCT.getCode())) {
@@ -197,7 +197,7 @@ public class DevelopmentAssignmentAddInfoQueryManager
           // path from the detail row. Condition template, condition group template and merchant
           // group rows carry none.
           projectRelationInfo.setFullPath(one.getFullPath());
-          testList.add(projectRelationInfo);
+          detailRelationInfoList.add(projectRelationInfo);
         }
         
       } else if (StringUtil.equals(entry.getTargetObjectType(), TargetObjectTypeEnum.PRODUCT_TYPE.getCode())) {
@@ -210,7 +210,7 @@ public class DevelopmentAssignmentAddInfoQueryManager
           projectRelationInfo.setTargetObjectCode(one.getTargetObjectCode());
           projectRelationInfo.setTargetObjectName(one.getTargetObjectName());
           projectRelationInfo.setFullPath(one.getFullPath());
-          testList.add(projectRelationInfo);
+          detailRelationInfoList.add(projectRelationInfo);
         }
 
       } else if (StringUtil.equals(entry.getTargetObjectType(), TargetObjectTypeEnum.PRODUCT_DTL_TYPE.getCode())) {
@@ -223,7 +223,7 @@ public class DevelopmentAssignmentAddInfoQueryManager
           projectRelationInfo.setTargetObjectCode(one.getTargetObjectCode());
           projectRelationInfo.setTargetObjectName(one.getTargetObjectName());
           projectRelationInfo.setFullPath(one.getFullPath());
-          testList.add(projectRelationInfo);
+          detailRelationInfoList.add(projectRelationInfo);
         }
 
       } else if (StringUtil.equals(entry.getTargetObjectType(), TargetObjectTypeEnum.CLASSIFICATION_STRUCTURE_MASTER.getCode())
@@ -243,7 +243,7 @@ public class DevelopmentAssignmentAddInfoQueryManager
           projectRelationInfo.setPdInfoDscd(one.getPdInfoDscd());
           // typeCode is copied only for classification structure rows.
           projectRelationInfo.setTypeCode(one.getTypeCode());
-          testList.add(projectRelationInfo);
+          detailRelationInfoList.add(projectRelationInfo);
         }
       } else if (StringUtil.equals(entry.getTargetObjectType(), TargetObjectTypeEnum.MERCHANT_GROUP.getCode())) {
         parameter.setTargetObjectCode(entry.getTargetObjectCode());
@@ -255,7 +255,7 @@ public class DevelopmentAssignmentAddInfoQueryManager
           projectRelationInfo.setTargetObjectType(entry.getTargetObjectType());
           projectRelationInfo.setTargetObjectCode(one.getTargetObjectCode());
           projectRelationInfo.setTargetObjectName(one.getTargetObjectName());
-          testList.add(projectRelationInfo);
+          detailRelationInfoList.add(projectRelationInfo);
         }
       } else if (StringUtil.equals(entry.getTargetObjectType(), TargetObjectTypeEnum.COMMON_CND.getCode())) {
         parameter.setTargetObjectCode(entry.getTargetObjectCode());
@@ -268,7 +268,7 @@ public class DevelopmentAssignmentAddInfoQueryManager
           projectRelationInfo.setTargetObjectCode(one.getTargetObjectCode());
           projectRelationInfo.setTargetObjectName(one.getTargetObjectName());
           projectRelationInfo.setFullPath(one.getFullPath());
-          testList.add(projectRelationInfo);
+          detailRelationInfoList.add(projectRelationInfo);
         }
       } else if (StringUtil.equals(entry.getTargetObjectType(), TargetObjectTypeEnum.INT_RT_STRUCTURE.getCode())) {
         // The interest rate structure is looked up directly by tenant and structure code rather
@@ -286,7 +286,7 @@ public class DevelopmentAssignmentAddInfoQueryManager
           projectRelationInfo.setTargetObjectType(entry.getTargetObjectType());
           projectRelationInfo.setTargetObjectCode(entry.getTargetObjectCode());
           projectRelationInfo.setTargetObjectName(intRateStructureMOut.getIntRtStructureName());
-          testList.add(projectRelationInfo);
+          detailRelationInfoList.add(projectRelationInfo);
         }
       } else if (StringUtil.equals(entry.getTargetObjectType(), TargetObjectTypeEnum.CALCULATION_UNIT_TEMPLATE.getCode())) {
         // Both the condition template and the calculation unit template are keyed by the entry's
@@ -310,7 +310,7 @@ public class DevelopmentAssignmentAddInfoQueryManager
           if (calculationUnitTemplate != null) {
             projectRelationInfo.setFullPath(calculationUnitTemplate.getCalculationUnitDistinctionCode().concat(".").concat(calculationUnitTemplate.getCalculationUnitConditionCode()));
           }
-          testList.add(projectRelationInfo);
+          detailRelationInfoList.add(projectRelationInfo);
         }
       } else if (StringUtil.equals(entry.getTargetObjectType(), TargetObjectTypeEnum.CALCULATION_FORMULA.getCode())) {
         CalculationFormulaQueryOrder order  = new CalculationFormulaQueryOrder();
@@ -327,7 +327,7 @@ public class DevelopmentAssignmentAddInfoQueryManager
           // The formula id goes through toString before it is joined. For example, type code "F"
           // and id 12 give "F.12".
           projectRelationInfo.setFullPath(calculationFormula.getFormulaTypeCode().concat(".").concat(calculationFormula.getFormulaId().toString()));
-          testList.add(projectRelationInfo);
+          detailRelationInfoList.add(projectRelationInfo);
         }
       } else if (StringUtil.equals(entry.getTargetObjectType(), TargetObjectTypeEnum.CALCULATION_COMPOSE_ELEMENT_TEMPLATE.getCode())) {
         // This follows the calculation unit template branch, with the compose element template in
@@ -349,7 +349,7 @@ public class DevelopmentAssignmentAddInfoQueryManager
           if (calculationComposeElementTemplate != null) {
             projectRelationInfo.setFullPath(calculationComposeElementTemplate.getValueComputationMethodDistinctionCode().concat(".").concat(calculationComposeElementTemplate.getComposeElementConditionCode()));
           }
-          testList.add(projectRelationInfo);
+          detailRelationInfoList.add(projectRelationInfo);
         }
       } else if (StringUtil.equals(entry.getTargetObjectType(), TargetObjectTypeEnum.CALCULATION_UNIT.getCode())) {
         CalculationUnitQueryOrder calculationUnitQueryOrder = new CalculationUnitQueryOrder();
@@ -379,15 +379,15 @@ public class DevelopmentAssignmentAddInfoQueryManager
           // Only the first service relation's transaction id goes into the path, even when the
           // unit has several. For example, transaction "T01" and unit "U9" give "T01.U9".
           projectRelationInfo.setFullPath(lstServiceCalculationUnitRelation.get(0).getTransactionId().concat(".").concat(calculationUnit.getCalculationUnitId()));
-          testList.add(projectRelationInfo);
+          detailRelationInfoList.add(projectRelationInfo);
         }
       } else {
         // Entries of any type not listed above are added unchanged, as the same instance the
         // relation repository returned.
-        testList.add(entry);
+        detailRelationInfoList.add(entry);
       }
     }
-    project.setProjectRelationInfoList(testList);
+    project.setProjectRelationInfoList(detailRelationInfoList);
     List<Project> projectList = new ArrayList<Project>();
     // The result always holds exactly one Project, even when there are no relation entries. In
     // that case its row list is empty.
