@@ -134,13 +134,13 @@ public class VerifyApplyRuleQueryManager extends ProdcoreQueryManager<VerifyAppl
             // "#code(message)".
             try {
 
-                List<ProductProvidedCondition> productProvidedConditionList = (List<ProductProvidedCondition>)this.benefitProvideCndQueryListManager.doAction(productProvidedCondition);
+                List<ProductProvidedCondition> productProvidedConditionList = this.benefitProvideCndQueryListManager.doAction(productProvidedCondition);
 
                 productProvidedCondition.setCndDscd(ProvideCndDscdEnum.PERFORMANCE.getCode());
                 if (!CollectionUtils.isEmpty(productProvidedConditionList)) {
-                    productProvidedConditionList.addAll( (List<ProductProvidedCondition>) this.benefitProvideCndQueryListManager.doAction(productProvidedCondition));
+                    productProvidedConditionList.addAll( this.benefitProvideCndQueryListManager.doAction(productProvidedCondition));
                 } else {
-                    productProvidedConditionList = (List<ProductProvidedCondition>) this.benefitProvideCndQueryListManager.doAction(productProvidedCondition);
+                    productProvidedConditionList = this.benefitProvideCndQueryListManager.doAction(productProvidedCondition);
                 }
 
                 for (ProductProvidedCondition model : productProvidedConditionList) {

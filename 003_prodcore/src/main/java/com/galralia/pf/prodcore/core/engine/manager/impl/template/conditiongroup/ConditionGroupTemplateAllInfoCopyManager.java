@@ -8,7 +8,6 @@ import com.galralia.pf.prodcore.common.dal.prodconfig.dataobject.PdfRngCtDDO;
 import com.galralia.pf.prodcore.common.service.facade.context.ProductOperationContext;
 import com.galralia.pf.prodcore.common.service.facade.model.template.conditiongroup.ConditionGroupTemplate;
 import com.galralia.pf.prodcore.common.service.facade.model.template.conditiongroup.ConditionGroupTemplateBase;
-import com.galralia.pf.prodcore.common.service.facade.model.template.conditiongroup.ConditionTemplateItem;
 import com.galralia.pf.prodcore.common.service.facade.order.template.conditiongroup.ConditionGroupTemplateCopyOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.template.conditiongroup.ConditionGroupTemplateQueryListOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.template.conditiongroup.ConditionGroupTemplateQueryOrder;
@@ -251,17 +250,17 @@ public class ConditionGroupTemplateAllInfoCopyManager extends
 		// visited.
 		for (int i = in.getConditionTemplateItemList().size() - 1; i >= 0; i--) {
 			// An item whose end lies strictly before now is dropped.
-			if (currentDate.compareTo(((ConditionTemplateItem) in.getConditionTemplateItemList().get(i)).getApplyEnd()) > 0) {
+			if (currentDate.compareTo(in.getConditionTemplateItemList().get(i).getApplyEnd()) > 0) {
 				in.getConditionTemplateItemList().remove(i);
-			} else if (currentDate.compareTo(((ConditionTemplateItem) in.getConditionTemplateItemList().get(i)).getApplyStart()) > 0) {
+			} else if (currentDate.compareTo(in.getConditionTemplateItemList().get(i).getApplyStart()) > 0) {
 				// An item already started but not yet ended gets a new start of midnight,
 				// getAddDaysAmount() days from now. For example, with an amount of 1 at 15:00 on
 				// the 10th, the new start is 00:00 on the 11th.
-				if (currentDate.compareTo(((ConditionTemplateItem) in.getConditionTemplateItemList().get(i)).getApplyEnd()) < 0) {
-					((ConditionTemplateItem) in.getConditionTemplateItemList().get(i))
+				if (currentDate.compareTo(in.getConditionTemplateItemList().get(i).getApplyEnd()) < 0) {
+					in.getConditionTemplateItemList().get(i)
 									.setApplyStart(DateUtil.getDayBegin(DateUtil.addDays(new Date(), CommonContextManager.getAddDaysAmount())));
-				} else if (currentDate.compareTo(((ConditionTemplateItem) in.getConditionTemplateItemList().get(i)).getApplyEnd()) == 0) {
-					((ConditionTemplateItem) in.getConditionTemplateItemList().get(i)).setApplyStart(DateUtil.getDayBegin(DateUtil.getDayBegin(new Date())));
+				} else if (currentDate.compareTo(in.getConditionTemplateItemList().get(i).getApplyEnd()) == 0) {
+					in.getConditionTemplateItemList().get(i).setApplyStart(DateUtil.getDayBegin(DateUtil.getDayBegin(new Date())));
 				}
 
 			}
