@@ -462,8 +462,8 @@ public class BenefitProvideCndSaveManager extends ProdcoreHandleManager<ProductF
                     
                     if (!operands.isEmpty()){
                         for (String operand : operands) {
-                            ProductProvidedCondition privideCndMap = provideConditionMap.get(operand);
-                            if( privideCndMap != null && StringUtils.equals(privideCndMap.getProvidedConditionSequenceNumber(), String.valueOf(provideCnd.getProvidedConditionSequenceNumber()))){
+                            ProductProvidedCondition operandProvideCnd = provideConditionMap.get(operand);
+                            if( operandProvideCnd != null && StringUtils.equals(operandProvideCnd.getProvidedConditionSequenceNumber(), String.valueOf(provideCnd.getProvidedConditionSequenceNumber()))){
                                 throw new ProdcoreException(ErrorCodeEnum.DELETE_ERROR_EXISTING_APLY_RULE, new Object[]{ruleMasterOut.getRuleId()});
                             }
                         }
