@@ -49,9 +49,9 @@ public class CommonCodeMasterDeleteManager extends ProdcoreHandleManager<CommonC
         
         // This is a filter object, not a tenant. Only the mother id is set, so the list holds
         // tenants whose mother is the parameter's tenant.
-        TenantInstitution tntInstId = new TenantInstitution();
-        tntInstId.setMotherTntInstId(parameter.getTntInstId());
-        List<TenantInstitution> childTntInstList = this.tenantInstitutionRepository.getTenantInstitutionList(tntInstId);
+        TenantInstitution tenantInstitutionIn = new TenantInstitution();
+        tenantInstitutionIn.setMotherTntInstId(parameter.getTntInstId());
+        List<TenantInstitution> childTntInstList = this.tenantInstitutionRepository.getTenantInstitutionList(tenantInstitutionIn);
         
         // Only one level of low domains is fetched. Their own low domains are not walked.
         List<CommonCodeMaster> lowDomainCodeList = commonCodeMasterRepository.queryCommonCodeMasterLowCode(parameter);
