@@ -2,6 +2,7 @@ package com.galralia.pf.prodfactory.web.home.prodconfig.login;
 
 import com.galralia.common.logging.Logger;
 import com.galralia.pf.prodfactory.common.util.LogUtils;
+import com.galralia.pf.prodfactory.web.home.prodconfig.model.ProdFactorySession;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -27,7 +28,7 @@ public class AuthorityManagementInterceptor implements HandlerInterceptor {
         throws Exception {
         HttpSession session = request.getSession(false);
         //需要实现拦截 进行相关操作  判断Session中是否为空
-        if (session == null || session.getAttribute("PF_SESSION_ID") == null) {
+        if (session == null || session.getAttribute(ProdFactorySession.PF_SESSION_ID) == null) {
 
             // 未登录时只放行白名单中的请求
             if(!(request.getRequestURI().equals("/login.json")

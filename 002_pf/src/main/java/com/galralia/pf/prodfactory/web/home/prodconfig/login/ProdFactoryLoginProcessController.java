@@ -13,6 +13,7 @@ import com.galralia.pf.prodfactory.core.engine.convertor.login.LoginProcessConve
 import com.galralia.pf.prodfactory.core.model.prodconfig.login.LoginVO;
 import com.galralia.pf.prodfactory.web.home.prodconfig.controller.HttpInteractController;
 import com.galralia.pf.prodfactory.web.home.prodconfig.controller.HttpInteractControllerCallback;
+import com.galralia.pf.prodfactory.web.home.prodconfig.model.ProdFactorySession;
 
 import java.util.UUID;
 
@@ -61,7 +62,7 @@ public class ProdFactoryLoginProcessController extends HttpInteractController {
 		                }
 		                HttpSession session = request.getSession(true);
 		                session.setMaxInactiveInterval(1800);
-		                session.setAttribute("PF_SESSION_ID",UUID.randomUUID().toString());
+		                session.setAttribute(ProdFactorySession.PF_SESSION_ID,UUID.randomUUID().toString());
 		        }
 			}
 
