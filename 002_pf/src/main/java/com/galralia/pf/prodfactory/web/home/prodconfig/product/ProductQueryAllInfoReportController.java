@@ -153,7 +153,7 @@ public class ProductQueryAllInfoReportController extends HttpInteractController 
                 String pdfFileName = "";
                 try {
                     // The PDF is built from the core model, not from the VO in result. It depends
-                    // on the header set at 111, because every HTML builder reads the language type
+                    // on the header set above, because every HTML builder reads the language type
                     // from product.getCommonHeader(). This line runs only when
                     // responseCommonProcess returned true. coreResult is non-null only if the try
                     // block above got past the facade call.

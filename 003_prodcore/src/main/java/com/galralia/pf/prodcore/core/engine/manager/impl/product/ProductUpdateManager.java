@@ -234,7 +234,7 @@ public class ProductUpdateManager extends ProdcoreHandleManager<ProductBase, Boo
 		}
 
 		// Common arguments are copied after all field edits, so they are included in the update at
-		// line 216.
+		// updateProductBase below.
 		CommonCoreArguments.setCommonArguments(resultPdBase, parameter);
 
 		// 若原本商品狀態為生效且販售結束日為未來商品；異動狀態為註銷時，變更商品狀態
@@ -251,7 +251,7 @@ public class ProductUpdateManager extends ProdcoreHandleManager<ProductBase, Boo
 		if(!context.isEmergency() && !ProgressStatusEnum.isUpdateable(parameter.getProjectStatus()) && resultPdBase.getStatus().equals(ProductStatusEnum.EFFECT.getCode())
 				|| resultPdBase.getStatus().equals(ProductStatusEnum.INVALIDATION.getCode())
 				|| StringUtil.equals(parameter.getStatus(), ProductStatusEnum.CONCELLATION.getCode())) {
-			// This condition is evaluated after the status change at line 214, so a product just
+			// This condition is evaluated after the status change above, so a product just
 			// cancelled by this request is also recorded in history.
 			_insertPdChangeHistory(parameter, resultPdBase, originalSaleStart);			
 		}

@@ -382,7 +382,7 @@ public class MigrationBenefitRuleRepositoryImpl implements MigrationExecuteRepos
 		case 4:
 			// A rule-logic argument points at another parsed group and takes whatever node id that
 			// node holds at this moment. The id is only set once that node has been visited at
-			// line 219.
+			// convertRuleStringToBenefitGroupList.
 			tgtGrpId = arg.getNodeId();
 
 			break;
