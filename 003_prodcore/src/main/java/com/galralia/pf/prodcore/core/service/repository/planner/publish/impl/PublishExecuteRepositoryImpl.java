@@ -658,7 +658,7 @@ public class PublishExecuteRepositoryImpl implements PublishExecuteRepository {
         // the changed object as the record's new content.
         if ( StringUtil.equals(tableName, ProductTableEnum.PDF_CG_M.getCode()) ) {
 
-            PdfCgMDO pdfCgMDO = (PdfCgMDO)JSON.parseObject( dataContent, PdfCgMDO.class);
+            PdfCgMDO pdfCgMDO = JSON.parseObject( dataContent, PdfCgMDO.class);
             pdfCgMDO.setCndGrpStsCd( ProductStatusEnum.EFFECT.getCode() );
             pdfCgMDAO.updateStsCd(pdfCgMDO);
             newDataContent = JSON.toJSONString(pdfCgMDO);
@@ -671,14 +671,14 @@ public class PublishExecuteRepositoryImpl implements PublishExecuteRepository {
         }
         if ( StringUtil.equals(tableName, ProductTableEnum.PDF_CX_STRC_M.getCode()) ) {
 
-            PdfCxStrcMDO pdfCxStrcMDO = (PdfCxStrcMDO)JSON.parseObject( dataContent, PdfCxStrcMDO.class);
+            PdfCxStrcMDO pdfCxStrcMDO = JSON.parseObject( dataContent, PdfCxStrcMDO.class);
             pdfCxStrcMDO.setCmpxStrctrStsCd( ProductStatusEnum.EFFECT.getCode() );
             pdfCxStrcMDAO.updateStsCd(pdfCxStrcMDO);
             newDataContent = JSON.toJSONString(pdfCxStrcMDO);
         }
         if ( StringUtil.equals(tableName, ProductTableEnum.PDF_PDT_M.getCode()) ) {
 
-            PdfPdtMDO pdfPdtMDO = (PdfPdtMDO)JSON.parseObject( dataContent, PdfPdtMDO.class);
+            PdfPdtMDO pdfPdtMDO = JSON.parseObject( dataContent, PdfPdtMDO.class);
             pdfPdtMDO.setPdTmpltStsCd( ProductStatusEnum.EFFECT.getCode() );
             pdfPdtMDAO.updateStsCd(pdfPdtMDO);
             newDataContent = JSON.toJSONString(pdfPdtMDO);
@@ -689,28 +689,28 @@ public class PublishExecuteRepositoryImpl implements PublishExecuteRepository {
         }
         if ( StringUtil.equals(tableName, ProductTableEnum.PDF_PD_ADD_INF_D.getCode()) ) {
 
-            PdfPdAddInfDDO pdfPdAddInfDDO = (PdfPdAddInfDDO)JSON.parseObject( dataContent, PdfPdAddInfDDO.class);
+            PdfPdAddInfDDO pdfPdAddInfDDO = JSON.parseObject( dataContent, PdfPdAddInfDDO.class);
             pdfPdAddInfDDO.setPdRelStsCd( ProductStatusEnum.EFFECT.getCode() );
             pdfPdAddInfDDAO.updateStsCd(pdfPdAddInfDDO);
             newDataContent = JSON.toJSONString(pdfPdAddInfDDO);
         }
         if ( StringUtil.equals(tableName, ProductTableEnum.PDF_PD_BR_R.getCode()) ) {
 
-            PdfPdBrRDO pdfPdBrRDO = (PdfPdBrRDO)JSON.parseObject( dataContent, PdfPdBrRDO.class);
+            PdfPdBrRDO pdfPdBrRDO = JSON.parseObject( dataContent, PdfPdBrRDO.class);
             pdfPdBrRDO.setPdRelStsCd( ProductStatusEnum.EFFECT.getCode() );
             pdfPdBrRDAO.updateStsCd(pdfPdBrRDO);
             newDataContent = JSON.toJSONString(pdfPdBrRDO);
         }
         if ( StringUtil.equals(tableName, ProductTableEnum.PDF_PD_CG_R.getCode()) ) {
 
-            PdfPdCgRDO pdfPdCgRDO = (PdfPdCgRDO)JSON.parseObject( dataContent, PdfPdCgRDO.class);
+            PdfPdCgRDO pdfPdCgRDO = JSON.parseObject( dataContent, PdfPdCgRDO.class);
             pdfPdCgRDO.setPdRelStsCd( ProductStatusEnum.EFFECT.getCode() );
             pdfPdCgRDAO.updateStsCd(pdfPdCgRDO);
             newDataContent = JSON.toJSONString(pdfPdCgRDO);
         }
         if ( StringUtil.equals(tableName, ProductTableEnum.PDF_PD_CND_M.getCode()) ) {
 
-            PdfPdCndMDO pdfPdCndMDO = (PdfPdCndMDO)JSON.parseObject( dataContent, PdfPdCndMDO.class);
+            PdfPdCndMDO pdfPdCndMDO = JSON.parseObject( dataContent, PdfPdCndMDO.class);
             pdfPdCndMDO.setCndStsCd( ProductStatusEnum.EFFECT.getCode() );
             pdfPdCndMDAO.updateStsCd(pdfPdCndMDO);
             newDataContent = JSON.toJSONString(pdfPdCndMDO);
@@ -721,56 +721,56 @@ public class PublishExecuteRepositoryImpl implements PublishExecuteRepository {
         }
         if ( StringUtil.equals(tableName, ProductTableEnum.PDF_PD_CX_LST_CND_D.getCode()) ) {
 
-            PdfPdCxLstCndDDO pdfPdCxLstCndDDO = (PdfPdCxLstCndDDO)JSON.parseObject( dataContent, PdfPdCxLstCndDDO.class);
+            PdfPdCxLstCndDDO pdfPdCxLstCndDDO = JSON.parseObject( dataContent, PdfPdCxLstCndDDO.class);
             pdfPdCxLstCndDDO.setCndStsCd( ProductStatusEnum.EFFECT.getCode() );
             pdfPdCxLstCndDDAO.updateStsCd(pdfPdCxLstCndDDO);
             newDataContent = JSON.toJSONString(pdfPdCxLstCndDDO);
         }
         if ( StringUtil.equals(tableName, ProductTableEnum.PDF_PD_CX_RNG_CND_D.getCode()) ) {
 
-            PdfPdCxRngCndDDO pdfPdCxRngCndDDO = (PdfPdCxRngCndDDO)JSON.parseObject( dataContent, PdfPdCxRngCndDDO.class);
+            PdfPdCxRngCndDDO pdfPdCxRngCndDDO = JSON.parseObject( dataContent, PdfPdCxRngCndDDO.class);
             pdfPdCxRngCndDDO.setCndStsCd( ProductStatusEnum.EFFECT.getCode() );
             pdfPdCxRngCndDDAO.updateStsCd(pdfPdCxRngCndDDO);
             newDataContent = JSON.toJSONString(pdfPdCxRngCndDDO);
         }
         if ( StringUtil.equals(tableName, ProductTableEnum.PDF_PD_CX_INT_CND_D.getCode()) ) {
 
-            PdfPdCxIntCndDDO pdfPdCxIntCndDDO = (PdfPdCxIntCndDDO)JSON.parseObject( dataContent, PdfPdCxIntCndDDO.class);
+            PdfPdCxIntCndDDO pdfPdCxIntCndDDO = JSON.parseObject( dataContent, PdfPdCxIntCndDDO.class);
             pdfPdCxIntCndDDO.setCndStsCd( ProductStatusEnum.EFFECT.getCode() );
             pdfPdCxIntCndDDAO.updateStsCd(pdfPdCxIntCndDDO);
             newDataContent = JSON.toJSONString(pdfPdCxIntCndDDO);
         }
         if ( StringUtil.equals(tableName, ProductTableEnum.PDF_PD_CX_FEE_CND_D.getCode()) ) {
 
-            PdfPdCxFeeCndDDO pdfPdCxFeeCndDDO = (PdfPdCxFeeCndDDO)JSON.parseObject( dataContent, PdfPdCxFeeCndDDO.class);
+            PdfPdCxFeeCndDDO pdfPdCxFeeCndDDO = JSON.parseObject( dataContent, PdfPdCxFeeCndDDO.class);
             pdfPdCxFeeCndDDO.setCndStsCd( ProductStatusEnum.EFFECT.getCode() );
             pdfPdCxFeeCndDDAO.updateStsCd(pdfPdCxFeeCndDDO);
             newDataContent = JSON.toJSONString(pdfPdCxFeeCndDDO);
         }
         if ( StringUtil.equals(tableName, ProductTableEnum.PDF_PD_CUSEG_R.getCode()) ) {
 
-            PdfPdCusegRDO pdfPdCusegRDO = (PdfPdCusegRDO)JSON.parseObject( dataContent, PdfPdCusegRDO.class);
+            PdfPdCusegRDO pdfPdCusegRDO = JSON.parseObject( dataContent, PdfPdCusegRDO.class);
             pdfPdCusegRDO.setPdRelStsCd( ProductStatusEnum.EFFECT.getCode() );
             pdfPdCusegRDAO.updateStsCd(pdfPdCusegRDO);
             newDataContent = JSON.toJSONString(pdfPdCusegRDO);
         }
         if ( StringUtil.equals(tableName, ProductTableEnum.PDF_PD_CUST_R.getCode()) ) {
 
-            PdfPdCustRDO pdfPdCustRDO = (PdfPdCustRDO)JSON.parseObject( dataContent, PdfPdCustRDO.class);
+            PdfPdCustRDO pdfPdCustRDO = JSON.parseObject( dataContent, PdfPdCustRDO.class);
             pdfPdCustRDO.setPdRelStsCd( ProductStatusEnum.EFFECT.getCode() );
             pdfPdCustRDAO.updateStsCd(pdfPdCustRDO);
             newDataContent = JSON.toJSONString(pdfPdCustRDO);
         }
         if ( StringUtil.equals(tableName, ProductTableEnum.PDF_PD_DOC_D.getCode()) ) {
 
-            PdfPdDocDDO pdfPdDocDDO = (PdfPdDocDDO)JSON.parseObject( dataContent, PdfPdDocDDO.class);
+            PdfPdDocDDO pdfPdDocDDO = JSON.parseObject( dataContent, PdfPdDocDDO.class);
             pdfPdDocDDO.setPdRelStsCd( ProductStatusEnum.EFFECT.getCode() );
             pdfPdDocDDAO.updateStsCd(pdfPdDocDDO);
             newDataContent = JSON.toJSONString(pdfPdDocDDO);
         }
         if ( StringUtil.equals(tableName, ProductTableEnum.PDF_PD_M.getCode()) ) {
 
-            PdfPdMDO pdfPdMDO = (PdfPdMDO)JSON.parseObject( dataContent, PdfPdMDO.class);
+            PdfPdMDO pdfPdMDO = JSON.parseObject( dataContent, PdfPdMDO.class);
             // A product already marked cancelled keeps that status. Any other status in the
             // content becomes EFFECT, whatever it was before.
             if (StringUtil.equals(pdfPdMDO.getPdStsCd(), ProductStatusEnum.CONCELLATION.getCode())) {
@@ -793,14 +793,14 @@ public class PublishExecuteRepositoryImpl implements PublishExecuteRepository {
         }
         if ( StringUtil.equals(tableName, ProductTableEnum.PDF_PD_NM_D.getCode()) ) {
 
-            PdfPdNmDDO pdfPdNmDDO = (PdfPdNmDDO)JSON.parseObject( dataContent, PdfPdNmDDO.class);
+            PdfPdNmDDO pdfPdNmDDO = JSON.parseObject( dataContent, PdfPdNmDDO.class);
             pdfPdNmDDO.setPdRelStsCd( ProductStatusEnum.EFFECT.getCode() );
             pdfPdNmDDAO.updateStsCd(pdfPdNmDDO);
             newDataContent = JSON.toJSONString(pdfPdNmDDO);
         }
         if ( StringUtil.equals(tableName, ProductTableEnum.PDF_PD_R.getCode()) ) {
 
-            PdfPdRDO pdfPdRDO = (PdfPdRDO)JSON.parseObject( dataContent, PdfPdRDO.class);
+            PdfPdRDO pdfPdRDO = JSON.parseObject( dataContent, PdfPdRDO.class);
             pdfPdRDO.setPdRelStsCd( ProductStatusEnum.EFFECT.getCode() );
             pdfPdRDAO.updateStsCd(pdfPdRDO);
             newDataContent = JSON.toJSONString(pdfPdRDO);
@@ -808,7 +808,7 @@ public class PublishExecuteRepositoryImpl implements PublishExecuteRepository {
 
         if ( StringUtil.equals(tableName, ProductTableEnum.PD_FEE_DC_M.getCode()) ) {
 
-            PdFeeDcMDO pdFeeDcMDO = (PdFeeDcMDO)JSON.parseObject( dataContent, PdFeeDcMDO.class);
+            PdFeeDcMDO pdFeeDcMDO = JSON.parseObject( dataContent, PdFeeDcMDO.class);
             pdFeeDcMDO.setFeeDcStsCd( ProductStatusEnum.EFFECT.getCode() );
             pdFeeDcMDAO.updateStsCd(pdFeeDcMDO);
             newDataContent = JSON.toJSONString(pdFeeDcMDO);
@@ -817,7 +817,7 @@ public class PublishExecuteRepositoryImpl implements PublishExecuteRepository {
 
         if ( StringUtil.equals(tableName, ProductTableEnum.PDF_PD_PIRT_R.getCode()) ) {
 
-            PdPirtRDO pdPirtRDO = (PdPirtRDO)JSON.parseObject( dataContent, PdPirtRDO.class);
+            PdPirtRDO pdPirtRDO = JSON.parseObject( dataContent, PdPirtRDO.class);
             pdPirtRDO.setPdRelStsCd( ProductStatusEnum.EFFECT.getCode() );
             // This DAO, and those of several product tables below, write the status through
             // updateStatus rather than updateStsCd.
@@ -826,7 +826,7 @@ public class PublishExecuteRepositoryImpl implements PublishExecuteRepository {
         }
         if ( StringUtil.equals(tableName, ProductTableEnum.PD_PD_EMPL_R.getCode()) ) {
 
-            PdPdEmplRDO pdPdEmplRDO = (PdPdEmplRDO)JSON.parseObject( dataContent, PdPdEmplRDO.class);
+            PdPdEmplRDO pdPdEmplRDO = JSON.parseObject( dataContent, PdPdEmplRDO.class);
             pdPdEmplRDO.setPdRelStsCd( ProductStatusEnum.EFFECT.getCode() );
             pdPdEmplRDAO.updateStsCd(pdPdEmplRDO);
             newDataContent = JSON.toJSONString(pdPdEmplRDO);
@@ -834,7 +834,7 @@ public class PublishExecuteRepositoryImpl implements PublishExecuteRepository {
 
         if ( StringUtil.equals(tableName, ProductTableEnum.PD_BNFT_RULE_M.getCode()) ) {
 
-            PdBnftRuleMDO pdBnftRuleMDO = (PdBnftRuleMDO)JSON.parseObject( dataContent, PdBnftRuleMDO.class);
+            PdBnftRuleMDO pdBnftRuleMDO = JSON.parseObject( dataContent, PdBnftRuleMDO.class);
             pdBnftRuleMDO.setRuleStsCd( ProductStatusEnum.EFFECT.getCode() );
             pdBnftRuleMDAO.updateStatus(pdBnftRuleMDO);
             newDataContent = JSON.toJSONString(pdBnftRuleMDO);
@@ -842,14 +842,14 @@ public class PublishExecuteRepositoryImpl implements PublishExecuteRepository {
 
         if ( StringUtil.equals(tableName, ProductTableEnum.PD_CL_CND_M.getCode()) ) {
 
-            PdClCndMDO pdClCndMDO = (PdClCndMDO)JSON.parseObject( dataContent, PdClCndMDO.class);
+            PdClCndMDO pdClCndMDO = JSON.parseObject( dataContent, PdClCndMDO.class);
             pdClCndMDO.setCndStsCd( ProductStatusEnum.EFFECT.getCode() );
             pdClCndMDAO.updateStatus(pdClCndMDO);
             newDataContent = JSON.toJSONString(pdClCndMDO);
         }
         if ( StringUtil.equals(tableName, ProductTableEnum.PD_BNFT_PRVD_CND_M.getCode()) ) {
 
-            PdBnftPrvdCndMDO pdBnftPrvdCndMDO = (PdBnftPrvdCndMDO)JSON.parseObject( dataContent, PdBnftPrvdCndMDO.class);
+            PdBnftPrvdCndMDO pdBnftPrvdCndMDO = JSON.parseObject( dataContent, PdBnftPrvdCndMDO.class);
             pdBnftPrvdCndMDO.setPrvdCndStsCd( ProductStatusEnum.EFFECT.getCode() );
             pdBnftPrvdCndMDAO.updateStatus(pdBnftPrvdCndMDO);
             newDataContent = JSON.toJSONString(pdBnftPrvdCndMDO);
@@ -857,7 +857,7 @@ public class PublishExecuteRepositoryImpl implements PublishExecuteRepository {
 
         if ( StringUtil.equals(tableName, ProductTableEnum.PD_MRCHNT_GRP_MRCHNT_R.getCode()) ) {
 
-            PdMrchntGrpMrchntRDO pdMrchntGrpMrchntRDO = (PdMrchntGrpMrchntRDO)JSON.parseObject( dataContent, PdMrchntGrpMrchntRDO.class);
+            PdMrchntGrpMrchntRDO pdMrchntGrpMrchntRDO = JSON.parseObject( dataContent, PdMrchntGrpMrchntRDO.class);
             pdMrchntGrpMrchntRDO.setPdRelStsCd( ProductStatusEnum.EFFECT.getCode() );
             pdMrchntGrpMrchntRDAO.updateStatus(pdMrchntGrpMrchntRDO);
             newDataContent = JSON.toJSONString(pdMrchntGrpMrchntRDO);
@@ -865,7 +865,7 @@ public class PublishExecuteRepositoryImpl implements PublishExecuteRepository {
 
         if ( StringUtil.equals(tableName, ProductTableEnum.PD_PD_MRCHNT_R.getCode()) ) {
 
-            PdPdMrchntRDO pdPdMrchntRDO = (PdPdMrchntRDO)JSON.parseObject( dataContent, PdPdMrchntRDO.class);
+            PdPdMrchntRDO pdPdMrchntRDO = JSON.parseObject( dataContent, PdPdMrchntRDO.class);
             pdPdMrchntRDO.setPdRelStsCd( ProductStatusEnum.EFFECT.getCode() );
             pdPdMrchntRDAO.updateStatus(pdPdMrchntRDO);
             newDataContent = JSON.toJSONString(pdPdMrchntRDO);
@@ -873,7 +873,7 @@ public class PublishExecuteRepositoryImpl implements PublishExecuteRepository {
 
         if ( StringUtil.equals(tableName, ProductTableEnum.PD_PD_BIZ_CTGRY_R.getCode()) ) {
 
-            PdPdBizCtgryRDO pdPdBizCtgryRDO = (PdPdBizCtgryRDO)JSON.parseObject( dataContent, PdPdBizCtgryRDO.class);
+            PdPdBizCtgryRDO pdPdBizCtgryRDO = JSON.parseObject( dataContent, PdPdBizCtgryRDO.class);
             pdPdBizCtgryRDO.setPdRelStsCd( ProductStatusEnum.EFFECT.getCode() );
             pdPdBizCtgryRDAO.updateStatus(pdPdBizCtgryRDO);
             newDataContent = JSON.toJSONString(pdPdBizCtgryRDO);
@@ -881,7 +881,7 @@ public class PublishExecuteRepositoryImpl implements PublishExecuteRepository {
 
         if ( StringUtil.equals(tableName, ProductTableEnum.PD_INT_RT_STRCTR_M.getCode()) ) {
 
-            PdIntRtStrctrMDO pdIntRtStrctrMDO = (PdIntRtStrctrMDO)JSON.parseObject( dataContent, PdIntRtStrctrMDO.class);
+            PdIntRtStrctrMDO pdIntRtStrctrMDO = JSON.parseObject( dataContent, PdIntRtStrctrMDO.class);
             pdIntRtStrctrMDO.setIntRtStrctrStsCd( ProductStatusEnum.EFFECT.getCode() );
             pdIntRtStrctrMDAO.updateStatus(pdIntRtStrctrMDO);
             newDataContent = JSON.toJSONString(pdIntRtStrctrMDO);
@@ -889,13 +889,13 @@ public class PublishExecuteRepositoryImpl implements PublishExecuteRepository {
 
         if ( StringUtil.equals(tableName, ProductTableEnum.PD_PD_INT_RT_STRCTR_R.getCode()) ) {
 
-            PdPdIntRtStrctrRDO pdPdIntRtStrctrRDO = (PdPdIntRtStrctrRDO)JSON.parseObject( dataContent, PdPdIntRtStrctrRDO.class);
+            PdPdIntRtStrctrRDO pdPdIntRtStrctrRDO = JSON.parseObject( dataContent, PdPdIntRtStrctrRDO.class);
             pdPdIntRtStrctrRDO.setPdRelStsCd( ProductStatusEnum.EFFECT.getCode() );
             pdPdIntRtStrctrRDAO.updateStatus(pdPdIntRtStrctrRDO);
             newDataContent = JSON.toJSONString(pdPdIntRtStrctrRDO);
         }
         if ( StringUtil.equals(tableName, ProductTableEnum.PD_PD_REL_INFO_M.getCode()) ) {
-            PdPdRelInfoMDO pdPdRelInfoMDO = (PdPdRelInfoMDO) JSON.parseObject(dataContent, PdPdRelInfoMDO.class);
+            PdPdRelInfoMDO pdPdRelInfoMDO = JSON.parseObject(dataContent, PdPdRelInfoMDO.class);
             pdPdRelInfoMDO.setPdRelStsCd(ProductStatusEnum.EFFECT.getCode());
             pdPdRelInfoMDAO.updateStsCd(pdPdRelInfoMDO);
             newDataContent = JSON.toJSONString(pdPdRelInfoMDO);
@@ -905,43 +905,43 @@ public class PublishExecuteRepositoryImpl implements PublishExecuteRepository {
         if ( StringUtil.equals(tableName, ProductTableEnum.CR_SRVC_CAL_UNIT_R.getCode()) ) {
             // The calculation tables in this group follow the same pattern, each setting its own
             // status field name to EFFECT.
-            CrSrvcCalUnitRDO crSrvcCalUnitRDO = (CrSrvcCalUnitRDO) JSON.parseObject(dataContent, CrSrvcCalUnitRDO.class);
+            CrSrvcCalUnitRDO crSrvcCalUnitRDO = JSON.parseObject(dataContent, CrSrvcCalUnitRDO.class);
             crSrvcCalUnitRDO.setCalcnUnitStsCd(ProductStatusEnum.EFFECT.getCode());
             crSrvcCalUnitRDAO.updateStsCd(crSrvcCalUnitRDO);
             newDataContent = JSON.toJSONString(crSrvcCalUnitRDO);
         }
         if ( StringUtil.equals(tableName, ProductTableEnum.CR_CAL_UNIT_M.getCode()) ) {
-            CrCalUnitMDO crCalUnitMDO = (CrCalUnitMDO) JSON.parseObject(dataContent, CrCalUnitMDO.class);
+            CrCalUnitMDO crCalUnitMDO = JSON.parseObject(dataContent, CrCalUnitMDO.class);
             crCalUnitMDO.setCalcnUnitStsCd(ProductStatusEnum.EFFECT.getCode());
             crCalUnitMDAO.updateStsCd(crCalUnitMDO);
             newDataContent = JSON.toJSONString(crCalUnitMDO);
         }
         if ( StringUtil.equals(tableName, ProductTableEnum.CR_CAL_RULE_M.getCode()) ) {
-            CrCalRuleMDO crCalRuleMDO = (CrCalRuleMDO) JSON.parseObject(dataContent, CrCalRuleMDO.class);
+            CrCalRuleMDO crCalRuleMDO = JSON.parseObject(dataContent, CrCalRuleMDO.class);
             crCalRuleMDO.setCalcnRuleStsCd(ProductStatusEnum.EFFECT.getCode());
             crCalRuleMDAO.updateStsCd(crCalRuleMDO);
             newDataContent = JSON.toJSONString(crCalRuleMDO);
         }
         if ( StringUtil.equals(tableName, ProductTableEnum.CR_CAL_RULE_CMPS_D.getCode()) ) {
-            CrCalRuleCmpsDDO crCalRuleCmpsDDO = (CrCalRuleCmpsDDO) JSON.parseObject(dataContent, CrCalRuleCmpsDDO.class);
+            CrCalRuleCmpsDDO crCalRuleCmpsDDO = JSON.parseObject(dataContent, CrCalRuleCmpsDDO.class);
             crCalRuleCmpsDDO.setCalcnRuleStsCd(ProductStatusEnum.EFFECT.getCode());
             crCalRuleCmpsDDAO.updateStsCd(crCalRuleCmpsDDO);
             newDataContent = JSON.toJSONString(crCalRuleCmpsDDO);
         }
         if ( StringUtil.equals(tableName, ProductTableEnum.CR_RULE_CND_M.getCode()) ) {
-            CrRuleCndMDO crRuleCndMDO = (CrRuleCndMDO) JSON.parseObject(dataContent, CrRuleCndMDO.class);
+            CrRuleCndMDO crRuleCndMDO = JSON.parseObject(dataContent, CrRuleCndMDO.class);
             crRuleCndMDO.setCndStsCd(ProductStatusEnum.EFFECT.getCode());
             crRuleCndMDAO.updateStsCd(crRuleCndMDO);
             newDataContent = JSON.toJSONString(crRuleCndMDO);
         }
         if ( StringUtil.equals(tableName, ProductTableEnum.CR_DTRMN_CND_M.getCode()) ) {
-            CrDtrmnCndMDO crDtrmnCndMDO = (CrDtrmnCndMDO) JSON.parseObject(dataContent, CrDtrmnCndMDO.class);
+            CrDtrmnCndMDO crDtrmnCndMDO = JSON.parseObject(dataContent, CrDtrmnCndMDO.class);
             crDtrmnCndMDO.setCndStsCd(ProductStatusEnum.EFFECT.getCode());
             crDtrmnCndMDAO.updateStsCd(crDtrmnCndMDO);
             newDataContent = JSON.toJSONString(crDtrmnCndMDO);
         }
         if ( StringUtil.equals(tableName, ProductTableEnum.CR_RULE_M.getCode()) ) {
-            CrRuleMDO crRuleMDO = (CrRuleMDO) JSON.parseObject(dataContent, CrRuleMDO.class);
+            CrRuleMDO crRuleMDO = JSON.parseObject(dataContent, CrRuleMDO.class);
             crRuleMDO.setRuleStsCd(ProductStatusEnum.EFFECT.getCode());
             crRuleMDAO.updateStsCd(crRuleMDO);
             newDataContent = JSON.toJSONString(crRuleMDO);
@@ -979,7 +979,7 @@ public class PublishExecuteRepositoryImpl implements PublishExecuteRepository {
         // case here.
         switch (ProductTableEnum.getByCode(tableName)) {
             case PDF_CT_M:
-                PdfCtMDO pdfCtMDO = (PdfCtMDO) JSON.parseObject( dataContent, PdfCtMDO.class);
+                PdfCtMDO pdfCtMDO = JSON.parseObject( dataContent, PdfCtMDO.class);
                 // The PDF_ template tables take TemplateActiveYnEnum's yes code, while the product
                 // and calculation tables below take ProductBooleanEnum's yes code. A new case
                 // should use the enum its table already stores.
@@ -989,7 +989,7 @@ public class PublishExecuteRepositoryImpl implements PublishExecuteRepository {
                 break;
             case PDF_LST_CT_M:
 
-                PdfLstCtMDO pdfLstCtMDO = (PdfLstCtMDO) JSON.parseObject( dataContent, PdfLstCtMDO.class);
+                PdfLstCtMDO pdfLstCtMDO = JSON.parseObject( dataContent, PdfLstCtMDO.class);
                 pdfLstCtMDO.setActvYn(TemplateActiveYnEnum.TEMPLATE_ACTIVE_YES.getCode());
                 pdfLstCtMDAO.updateActiveYn(pdfLstCtMDO);
                 newDataContent = JSON.toJSONString(pdfLstCtMDO);
@@ -997,75 +997,75 @@ public class PublishExecuteRepositoryImpl implements PublishExecuteRepository {
 
             case PDF_CGT_M:
 
-                PdfCgtMDO pdfCgtMDO = (PdfCgtMDO) JSON.parseObject( dataContent, PdfCgtMDO.class);
+                PdfCgtMDO pdfCgtMDO = JSON.parseObject( dataContent, PdfCgtMDO.class);
                 pdfCgtMDO.setActvYn(TemplateActiveYnEnum.TEMPLATE_ACTIVE_YES.getCode());
                 pdfCgtMDAO.updateActiveYn(pdfCgtMDO);
                 newDataContent = JSON.toJSONString(pdfCgtMDO);
                 break;
             case PD_CL_M:
-                PdClMDO pdClMDO = (PdClMDO) JSON.parseObject( dataContent, PdClMDO.class);
+                PdClMDO pdClMDO = JSON.parseObject( dataContent, PdClMDO.class);
                 pdClMDO.setActvYn(ProductBooleanEnum.YES.getCode());
                 pdClMDAO.updateActiveYn(pdClMDO);
                 newDataContent = JSON.toJSONString(pdClMDO);
                 break;
             case PD_CL_D:
-                PdClDDO pdClDDO = (PdClDDO) JSON.parseObject( dataContent, PdClDDO.class);
+                PdClDDO pdClDDO = JSON.parseObject( dataContent, PdClDDO.class);
                 pdClDDO.setActvYn(ProductBooleanEnum.YES.getCode());
                 pdClDDAO.updateActiveYn(pdClDDO);
                 newDataContent = JSON.toJSONString(pdClDDO);
                 break;
             case PD_CL_INFO_R:
-                PdClInfoRDO pdClInfoRDO = (PdClInfoRDO) JSON.parseObject( dataContent, PdClInfoRDO.class);
+                PdClInfoRDO pdClInfoRDO = JSON.parseObject( dataContent, PdClInfoRDO.class);
                 pdClInfoRDO.setActvYn(ProductBooleanEnum.YES.getCode());
                 pdClInfoRDAO.updateActiveYn(pdClInfoRDO);
                 newDataContent = JSON.toJSONString(pdClInfoRDO);
                 break;
             case PD_MRCHNT_GRP_M:
-                PdMrchntGrpMDO pdMrchntGrpMDO = (PdMrchntGrpMDO) JSON.parseObject( dataContent, PdMrchntGrpMDO.class);
+                PdMrchntGrpMDO pdMrchntGrpMDO = JSON.parseObject( dataContent, PdMrchntGrpMDO.class);
                 pdMrchntGrpMDO.setActvYn(ProductBooleanEnum.YES.getCode());
                 pdMrchntGrpMDAO.updateActiveYn(pdMrchntGrpMDO);
                 newDataContent = JSON.toJSONString(pdMrchntGrpMDO);
                 break;
 
             case PD_FEE_DC_INTG_LIMIT_M:
-                PdFeeDcIntgLimitMDO pdFeeDcIntgLimitMDO=(PdFeeDcIntgLimitMDO)JSON.parseObject( dataContent, PdFeeDcIntgLimitMDO.class);
+                PdFeeDcIntgLimitMDO pdFeeDcIntgLimitMDO=JSON.parseObject( dataContent, PdFeeDcIntgLimitMDO.class);
                 pdFeeDcIntgLimitMDO.setActvYn(ProductBooleanEnum.YES.getCode());
                 pdFeeDcIntgLimitMDAO.updateActiveYn(pdFeeDcIntgLimitMDO);
                 newDataContent = JSON.toJSONString(pdFeeDcIntgLimitMDO);
                 break;
             case PD_FEE_DC_INTG_LIMIT_FEE_DC_R:
-                PdFeeDcIntgLimitFeeDcRDO pdFeeDcIntgLimitFeeDcRDO=(PdFeeDcIntgLimitFeeDcRDO)JSON.parseObject( dataContent, PdFeeDcIntgLimitFeeDcRDO.class);
+                PdFeeDcIntgLimitFeeDcRDO pdFeeDcIntgLimitFeeDcRDO=JSON.parseObject( dataContent, PdFeeDcIntgLimitFeeDcRDO.class);
                 pdFeeDcIntgLimitFeeDcRDO.setActvYn(ProductBooleanEnum.YES.getCode());
                 pdFeeDcIntgLimitFeeDcRDAO.updateActiveYn(pdFeeDcIntgLimitFeeDcRDO);
                 newDataContent = JSON.toJSONString(pdFeeDcIntgLimitFeeDcRDO);
                 break;
             case CR_CAL_UNIT_TMPLT_M:
-                CrCalUnitTmpltMDO crCalUnitTmpltMDO=(CrCalUnitTmpltMDO)JSON.parseObject( dataContent, CrCalUnitTmpltMDO.class);
+                CrCalUnitTmpltMDO crCalUnitTmpltMDO=JSON.parseObject( dataContent, CrCalUnitTmpltMDO.class);
                 crCalUnitTmpltMDO.setActvYn(ProductBooleanEnum.YES.getCode());
                 crCalUnitTmpltMDAO.updateActiveYn(crCalUnitTmpltMDO);
                 newDataContent=JSON.toJSONString(crCalUnitTmpltMDO);
                 break;
             case CR_CAL_FORMULA_M:
-                CrCalFormulaMDO crCalFormulaMDO=(CrCalFormulaMDO)JSON.parseObject( dataContent, CrCalFormulaMDO.class);
+                CrCalFormulaMDO crCalFormulaMDO=JSON.parseObject( dataContent, CrCalFormulaMDO.class);
                 crCalFormulaMDO.setActvYn(ProductBooleanEnum.YES.getCode());
                 crCalFormulaMDAO.updateActiveYn(crCalFormulaMDO);
                 newDataContent=JSON.toJSONString(crCalFormulaMDO);
                 break;
             case CR_CAL_CMPS_ELMNT_TMPLT_M:
-                CrCalCmpsElmntTmpltMDO crCalCmpsElmntTmpltMDO=(CrCalCmpsElmntTmpltMDO)JSON.parseObject( dataContent, CrCalCmpsElmntTmpltMDO.class);
+                CrCalCmpsElmntTmpltMDO crCalCmpsElmntTmpltMDO=JSON.parseObject( dataContent, CrCalCmpsElmntTmpltMDO.class);
                 crCalCmpsElmntTmpltMDO.setActvYn(ProductBooleanEnum.YES.getCode());
                 crCalCmpsElmntTmpltMDAO.updateActiveYn(crCalCmpsElmntTmpltMDO);
                 newDataContent=JSON.toJSONString(crCalCmpsElmntTmpltMDO);
                 break;
             case CR_CAL_CMPS_ELMNT_TMPLT_VAL_M:
-                CrCalCmpsElmntTmpltValMDO crCalCmpsElmntTmpltValMDO=(CrCalCmpsElmntTmpltValMDO)JSON.parseObject( dataContent, CrCalCmpsElmntTmpltValMDO.class);
+                CrCalCmpsElmntTmpltValMDO crCalCmpsElmntTmpltValMDO=JSON.parseObject( dataContent, CrCalCmpsElmntTmpltValMDO.class);
                 crCalCmpsElmntTmpltValMDO.setActvYn(ProductBooleanEnum.YES.getCode());
                 crCalCmpsElmntTmpltValMDAO.updateActiveYn(crCalCmpsElmntTmpltValMDO);
                 newDataContent=JSON.toJSONString(crCalCmpsElmntTmpltValMDO);
                 break;
 
             case CR_INT_CAL_NODE_M:
-                CrIntCalNodeMDO crIntCalNodeMDO = (CrIntCalNodeMDO) JSON.parseObject(dataContent, CrIntCalNodeMDO.class);
+                CrIntCalNodeMDO crIntCalNodeMDO = JSON.parseObject(dataContent, CrIntCalNodeMDO.class);
                 crIntCalNodeMDO.setActvYn(ProductBooleanEnum.YES.getCode());
                 // The interest calculation tables write the flag through updateActvYn, not
                 // updateActiveYn.
@@ -1073,25 +1073,25 @@ public class PublishExecuteRepositoryImpl implements PublishExecuteRepository {
                 newDataContent = JSON.toJSONString(crIntCalNodeMDO);
                 break;
             case CR_INT_CAL_SCTN_M:
-                CrIntCalSctnMDO crIntCalSctnMDO = (CrIntCalSctnMDO) JSON.parseObject(dataContent, CrIntCalSctnMDO.class);
+                CrIntCalSctnMDO crIntCalSctnMDO = JSON.parseObject(dataContent, CrIntCalSctnMDO.class);
                 crIntCalSctnMDO.setActvYn(ProductBooleanEnum.YES.getCode());
                 crIntCalSctnMDAO.updateActvYn(crIntCalSctnMDO);
                 newDataContent = JSON.toJSONString(crIntCalSctnMDO);
                 break;
             case CR_INT_CAL_NODE_SCTN_R:
-                CrIntCalNodeSctnRDO crIntCalNodeSctnRDO = (CrIntCalNodeSctnRDO) JSON.parseObject(dataContent, CrIntCalNodeSctnRDO.class);
+                CrIntCalNodeSctnRDO crIntCalNodeSctnRDO = JSON.parseObject(dataContent, CrIntCalNodeSctnRDO.class);
                 crIntCalNodeSctnRDO.setActvYn(ProductBooleanEnum.YES.getCode());
                 crIntCalNodeSctnRDAO.updateActvYn(crIntCalNodeSctnRDO);
                 newDataContent = JSON.toJSONString(crIntCalNodeSctnRDO);
                 break;
             case CR_INT_CAL_DTRMN_CND_M:
-                CrIntCalDtrmnCndMDO crIntCalDtrmnCndMDO = (CrIntCalDtrmnCndMDO) JSON.parseObject(dataContent, CrIntCalDtrmnCndMDO.class);
+                CrIntCalDtrmnCndMDO crIntCalDtrmnCndMDO = JSON.parseObject(dataContent, CrIntCalDtrmnCndMDO.class);
                 crIntCalDtrmnCndMDO.setActvYn(ProductBooleanEnum.YES.getCode());
                 crIntCalDtrmnCndMDAO.updateActvYn(crIntCalDtrmnCndMDO);
                 newDataContent = JSON.toJSONString(crIntCalDtrmnCndMDO);
                 break;
             case CR_INT_CAL_DTRMN_RULE_M:
-                CrIntCalDtrmnRuleMDO crIntCalDtrmnRuleMDO = (CrIntCalDtrmnRuleMDO) JSON.parseObject(dataContent, CrIntCalDtrmnRuleMDO.class);
+                CrIntCalDtrmnRuleMDO crIntCalDtrmnRuleMDO = JSON.parseObject(dataContent, CrIntCalDtrmnRuleMDO.class);
                 crIntCalDtrmnRuleMDO.setActvYn(ProductBooleanEnum.YES.getCode());
                 crIntCalDtrmnRuleMDAO.updateActvYn(crIntCalDtrmnRuleMDO);
                 newDataContent = JSON.toJSONString(crIntCalDtrmnRuleMDO);
