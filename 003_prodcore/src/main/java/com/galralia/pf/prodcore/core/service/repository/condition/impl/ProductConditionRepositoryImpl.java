@@ -555,7 +555,7 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
                 // Selection and the default flag always come from the database entry, even when
                 // the template instance is the one returned.
                 if (hm.containsKey(listCd)){
-                    tmpItem = (ListConditionValueItem)hm.get(listCd);
+                    tmpItem = hm.get(listCd);
                     lstCndValItem.setSelected(true);
                     lstCndValItem.setDefaultValue(tmpItem.isDefaultValue());
                 }
@@ -685,7 +685,7 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
         List<ComplexConditionTitleInfo> titleList = ProductConditionConvertor.converPdfCxCmpsDDOListToComplexConditionTitleInfoList(pdfCxCmpsDDAO.queryDynamic(inDO));
         if (!CollectionUtils.isEmpty(titleList)){
             for(int i=0; i<titleList.size(); i++){
-                title = (ComplexConditionTitleInfo)titleList.get(i);
+                title = titleList.get(i);
                 // Names are filled into the converted title objects in place.
                 title.setTitleConditionName(_getCndName(mTntInstId, title.getTitleConditionCode()));
             }
@@ -854,7 +854,7 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
             Long tierNbr = iterator.next();
             cndList = new ArrayList<PdfPdCxLstCndDDO>();
             
-            cndList = (List<PdfPdCxLstCndDDO>)hm.get(tierNbr);
+            cndList = hm.get(tierNbr);
 
             //Complex List Condition Value
             ListConditionValue listConditionValue = ProductConditionConvertor.convertPdfPdCxLstCndDDOListToListConditionValue(cndList);
@@ -1500,8 +1500,8 @@ public class ProductConditionRepositoryImpl implements ProductConditionRepositor
                 ComplexCondition cmpxCnd = (ComplexCondition) in;
                 // Expects a non-empty matrix whose first record's Y is an InterestConditionValue;
                 // an empty matrix makes get(0) throw, and any other value type fails the cast.
-                intCndVal = (InterestConditionValue) ((ComplexConditionRecord) cmpxCnd.getComplexConditionMatrix()
-                        .get(0)).getY();
+                intCndVal = (InterestConditionValue) cmpxCnd.getComplexConditionMatrix()
+                        .get(0).getY();
             } else {
                 SimpleCondition smplCnd = (SimpleCondition) in;
                 // Expects the condition value of an interest condition to be an
