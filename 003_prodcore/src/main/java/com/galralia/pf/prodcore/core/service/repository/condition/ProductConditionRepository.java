@@ -130,12 +130,12 @@ public interface ProductConditionRepository {
 
     /**
      * 복합조건 구조 삭제
-     * @param cat10
-     * @param cat11
-     * @param cat12
-     * @param cat13
+     * @param in
+     * @param mTntInstId
+     * @param tntInstId
+     * @param cmpxStrctrId
      */
-    void deleteComplexStruture(Condition cat10, String cat11, String cat12, String cat13);
+    void deleteComplexStruture(Condition in, String mTntInstId, String tntInstId, String cmpxStrctrId);
 
     /**
      * 조건 그룹에 속한 상품별 조건 조회

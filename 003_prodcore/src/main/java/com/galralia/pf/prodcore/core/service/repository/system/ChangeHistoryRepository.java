@@ -25,7 +25,7 @@ public interface ChangeHistoryRepository {
 	 */
 	ProductInfoChangeRecord getChangeHistory(String tntInstId, String histNo, long changeSeq);
 
-	boolean checkChangeHistoryExistenceYn(String tnitInsId, String dataKey01, String dataCntnt, String[] asdcpyYnComp);
+	boolean checkChangeHistoryExistenceYn(String tntInstId, String projectId, String table, String[] tableKey);
 
 	List<ProductInfoChangeRecord> getChangeHistoryList(PublishProductOrder processOrder);
 
