@@ -3,7 +3,7 @@ package com.galralia.pf.prodcore.core.service.sequence;
 import com.galralia.pf.prodcore.core.model.enums.NumberingCodeEnum;
 
 /**
- * Supplies a date-and-business numbering prefix and the keys generated from it.
+ * Supplies the numbering prefix of a tenant and object type and the keys generated from it.
  */
 public interface NumberingRepository {
     /**
@@ -11,7 +11,7 @@ public interface NumberingRepository {
      *
      * @return
      */
-    String getNumberingPreFixByConstants(String currentDate, String business);
+    String getNumberingPreFixByConstants(String tntInstId, String nbrgObjDscd);
 
-    <T> String getGeneratedKey(String batchPreCode, NumberingCodeEnum numberingCode, T data);
+    <T> String getGeneratedKey(String tntInstId, NumberingCodeEnum numberingCode, T data);
 }

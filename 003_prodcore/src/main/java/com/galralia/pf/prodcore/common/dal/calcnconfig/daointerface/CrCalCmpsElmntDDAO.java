@@ -12,13 +12,13 @@ public interface CrCalCmpsElmntDDAO {
 
 	/**
 	 * 根据主键查询
-	 * @param instCd	机构代码
-	 * @param cmpsCd	合成代码
-	 * @param elmntCd	中间节点代码
+	 * @param tntInstId	机构代码
+	 * @param cmpsElmntCndCd	合成代码
+	 * @param cmpsCndCd	中间节点代码
 	 * 
 	 * @return CrCalCmpsElmntDDO 合成中间节点暂态表对象
 	 */
-	public CrCalCmpsElmntDDO query(String instCd, String cmpsCd, String elmntCd);
+	public CrCalCmpsElmntDDO query(String tntInstId, String cmpsElmntCndCd, String cmpsCndCd);
 
 	/**
 	 * 根据主键查询
@@ -30,12 +30,12 @@ public interface CrCalCmpsElmntDDAO {
 	
 	/**
 	 * 根据合成代码、中间节点代码查询
-	 * @param cmpsCd	合成代码
-	 * @param elmntCd	中间节点代码
+	 * @param tntInstId	机构代码
+	 * @param cmpsElmntCndCd	中间节点代码
 	 * 
 	 * @return List<CrCalCmpsElmntDDO> 合成中间节点暂态表对象结果集
 	 */
-	public List<CrCalCmpsElmntDDO> queryByCmpsElmnt(String cmpsCd, String elmntCd);
+	public List<CrCalCmpsElmntDDO> queryByCmpsElmnt(String tntInstId, String cmpsElmntCndCd);
 	
 	/**
 	 * 根据合成代码、中间节点代码查询

@@ -12,12 +12,12 @@ public interface CrCalCmpsElmntTmpltMDAO {
 
 	/**
 	 * 根据机构代码、中间节点代码查询
-	 * @param instCd	机构代码
-	 * @param elmntCd	中间节点代码
+	 * @param tntInstId	机构代码
+	 * @param cmpsElmntCndCd	中间节点代码
 	 * 
 	 * @return CrCalCmpsElmntTmpltMDO 合成中间节点维护表对象
 	 */
-	public CrCalCmpsElmntTmpltMDO query(String instCd, String elmntCd);
+	public CrCalCmpsElmntTmpltMDO query(String tntInstId, String cmpsElmntCndCd);
 
 	/**
 	 * 根据机构代码、中间节点代码查询
@@ -29,11 +29,11 @@ public interface CrCalCmpsElmntTmpltMDAO {
 	
 	/**
 	 * 根据机构代码查询
-	 * @param instCd	机构代码
+	 * @param tntInstId	机构代码
 	 * 
 	 * @return List<CrCalCmpsElmntTmpltMDO> 合成中间节点维护表对象结果集
 	 */
-	public List<CrCalCmpsElmntTmpltMDO> queryByInstCd(String instCd);
+	public List<CrCalCmpsElmntTmpltMDO> queryByInstCd(String tntInstId);
 	
 	/**
 	 * 插入

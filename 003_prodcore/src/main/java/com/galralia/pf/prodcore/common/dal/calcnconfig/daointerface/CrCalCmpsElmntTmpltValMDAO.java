@@ -28,12 +28,12 @@ public interface CrCalCmpsElmntTmpltValMDAO {
 	
 	/**
 	 * 根据机构代码、单元实例代码查询
-	 * @param instCd	机构代码
-	 * @param unitCd	单元实例代码
+	 * @param tntInstId	机构代码
+	 * @param calcnUnitCndCd	单元实例代码
 	 * 
 	 * @return List<CrCalCmpsElmntTmpltValMDO> 合成中间节点模板维护表对象结果集
 	 */
-	public List<CrCalCmpsElmntTmpltValMDO> queryByUnit(String instCd, String unitCd);
+	public List<CrCalCmpsElmntTmpltValMDO> queryByUnit(String tntInstId, String calcnUnitCndCd);
 	
 	/**
 	 * 根据机构代码、单元实例代码查询

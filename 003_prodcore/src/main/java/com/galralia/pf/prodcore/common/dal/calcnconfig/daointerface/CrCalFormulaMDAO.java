@@ -12,12 +12,12 @@ public interface CrCalFormulaMDAO {
 
 	/**
 	 * 根据机构代码、公式标识号查询
-	 * @param instCd	机构代码
-	 * @param formulaCd	公式标识号
+	 * @param tntInstId	机构代码
+	 * @param formulaId	公式标识号
 	 * 
 	 * @return CrCalFormulaMDO 公式维护表对象
 	 */
-	public CrCalFormulaMDO query(String instCd, String formulaCd);
+	public CrCalFormulaMDO query(String tntInstId, String formulaId);
 	
 	/**
 	 * 根据机构代码、公式标识号查询
@@ -29,19 +29,19 @@ public interface CrCalFormulaMDAO {
 	
 	/**
 	 * 根据机构代码查询
-	 * @param instCd	机构代码
+	 * @param tntInstId	机构代码
 	 * 
 	 * @return List<CrCalFormulaMDO> 公式维护表对象结果集
 	 */
-	public List<CrCalFormulaMDO> queryByInstCd(String instCd);
+	public List<CrCalFormulaMDO> queryByInstCd(String tntInstId);
 	
 	/**
 	 * 根据机构代码查询激活标识为Y的结果集
-	 * @param instCd	机构代码
+	 * @param tntInstId	机构代码
 	 * 
 	 * @return List<CrCalFormulaMDO> 公式维护表对象结果集
 	 */
-	public List<CrCalFormulaMDO> queryActive(String instCd);
+	public List<CrCalFormulaMDO> queryActive(String tntInstId);
 
 	/**
 	 * 插入

@@ -12,13 +12,13 @@ public interface CrCalRuleCmpsDDAO {
 
 	/**
 	 * 根据主键查询
-	 * @param instCd	机构代码
-	 * @param ruleCd	规则代码
-	 * @param cmpsCd	合成代码
+	 * @param tntInstId	机构代码
+	 * @param calcnRuleCmpsElmntId	规则代码
+	 * @param aplyStartDt	应用开始日期
 	 * 
 	 * @return CrCalRuleCmpsDDO 合成规则暂态表对象
 	 */
-	public CrCalRuleCmpsDDO query(String instCd, String ruleCd, String cmpsCd);
+	public CrCalRuleCmpsDDO query(String tntInstId, String calcnRuleCmpsElmntId, String aplyStartDt);
 	
 	/**
 	 * 根据主键查询
@@ -30,12 +30,12 @@ public interface CrCalRuleCmpsDDAO {
 	
 	/**
 	 * 根据最新时间查询
-	 * @param instCd	机构代码
-	 * @param ruleCd	规则代码
+	 * @param tntInstId	机构代码
+	 * @param calcnRuleCmpsElmntId	规则代码
 	 * 
 	 * @return CrCalRuleCmpsDDO 合成规则暂态表对象
 	 */
-	public CrCalRuleCmpsDDO queryLast(String instCd, String ruleCd);
+	public CrCalRuleCmpsDDO queryLast(String tntInstId, String calcnRuleCmpsElmntId);
 	
 	/**
 	 * 根据最新时间查询
@@ -55,12 +55,12 @@ public interface CrCalRuleCmpsDDAO {
 
 	/**
 	 * 根据规则代码查询
-	 * @param instCd	机构代码
-	 * @param ruleCd	规则代码
+	 * @param tntInstId	机构代码
+	 * @param calcnRuleId	规则代码
 	 * 
 	 * @return List<CrCalRuleCmpsDDO> 合成规则暂态表对象结果集
 	 */
-	public List<CrCalRuleCmpsDDO> queryByRule(String instCd, String ruleCd);
+	public List<CrCalRuleCmpsDDO> queryByRule(String tntInstId, String calcnRuleId);
 	
 	/**
 	 * 根据规则代码查询

@@ -12,12 +12,12 @@ public interface CrCalRuleMDAO {
 
 	/**
 	 * 根据主键查询
-	 * @param instCd	机构代码
-	 * @param ruleCd	规则代码
+	 * @param tntInstId	机构代码
+	 * @param calcnRuleId	规则代码
 	 * 
 	 * @return CrCalRuleMDO 规则维护表对象
 	 */
-	public CrCalRuleMDO query(String instCd, String ruleCd);
+	public CrCalRuleMDO query(String tntInstId, String calcnRuleId);
 
 	/**
 	 * 根据主键查询
@@ -29,12 +29,12 @@ public interface CrCalRuleMDAO {
 	
 	/**
 	 * 根据单元实例代码查询
-	 * @param instCd	机构代码
-	 * @param unitCd	单元实例代码
+	 * @param tntInstId	机构代码
+	 * @param calcnUnitId	单元实例代码
 	 * 
 	 * @return List<CrCalRuleMDO> 规则维护表对象结果集
 	 */
-	public List<CrCalRuleMDO> queryByUnit(String instCd, String unitCd);
+	public List<CrCalRuleMDO> queryByUnit(String tntInstId, String calcnUnitId);
 	
 	/**
 	 * 根据单元实例代码查询

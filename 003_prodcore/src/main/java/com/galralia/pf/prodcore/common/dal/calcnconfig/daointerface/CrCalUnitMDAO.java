@@ -12,12 +12,12 @@ public interface CrCalUnitMDAO {
 	
 	/**
 	 * 根据单元实例代码查询
-	 * @param instCd	机构代码
-	 * @param unitCd	单元实例代码
+	 * @param pTntInstId	机构代码
+	 * @param pCalcnUnitId	单元实例代码
 	 * 
 	 * @return CrCalUnitMDO 单元维护表对象
 	 */
-	public CrCalUnitMDO query(String instCd, String unitCd);
+	public CrCalUnitMDO query(String pTntInstId, String pCalcnUnitId);
 
 	/**
 	 * 根据单元实例代码查询
@@ -29,11 +29,11 @@ public interface CrCalUnitMDAO {
 	
 	/**
 	 * 根据机构代码查询
-	 * @param instCd	机构代码
+	 * @param pTntInstId	机构代码
 	 * 
 	 * @return List<CrCalUnitMDO> 单元维护表对象结果集
 	 */
-	public List<CrCalUnitMDO> queryByInstCd(String instCd);
+	public List<CrCalUnitMDO> queryByInstCd(String pTntInstId);
 
 	/**
 	 * 插入

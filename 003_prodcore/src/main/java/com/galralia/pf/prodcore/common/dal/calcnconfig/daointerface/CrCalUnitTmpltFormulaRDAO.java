@@ -13,13 +13,13 @@ public interface CrCalUnitTmpltFormulaRDAO {
 	/**
 	 * 根据主键查询
 	 * 
-	 * @param instCd	机构代码
-	 * @param unitCd 	单元模板代码
-	 * @param formulaCd	规则公式标识号
+	 * @param pTntInstId	机构代码
+	 * @param pCalcnUnitCndCd 	单元模板代码
+	 * @param pFormulaId	规则公式标识号
 	 * 
 	 * @return CrCalUnitTmpltFormulaRDO 单元模板公式关联关系表对象
 	 */
-	public CrCalUnitTmpltFormulaRDO query(String instCd, String unitCd, String formulaCd);
+	public CrCalUnitTmpltFormulaRDO query(String pTntInstId, String pCalcnUnitCndCd, String pFormulaId);
 
 	/**
 	 * 根据主键查询
@@ -33,12 +33,12 @@ public interface CrCalUnitTmpltFormulaRDAO {
 	/**
 	 * 根据机构代码、单元模板代码，查询所有单元模板公式
 	 * 
-	 * @param instCd	机构代码
-	 * @param unitCd 	单元模板代码
+	 * @param pTntInstId	机构代码
+	 * @param pCalcnUnitCndCd 	单元模板代码
 	 * 
 	 * @return List<CrCalUnitTmpltFormulaRDO> 单元模板公式关联关系表  结果集
 	 */
-	public List<CrCalUnitTmpltFormulaRDO> queryByUnit(String instCd , String unitCd);
+	public List<CrCalUnitTmpltFormulaRDO> queryByUnit(String pTntInstId , String pCalcnUnitCndCd);
 	
 	/**
 	 * 根据机构代码、单元模板代码；查询所有单元模板公式
@@ -51,12 +51,12 @@ public interface CrCalUnitTmpltFormulaRDAO {
 	
 	/**
 	 * 根据机构代码、规则公式标识号，查询单元模板公式关联关系表
-	 * @param instCd	机构代码
-	 * @param formulaCd	规则公式标识号
+	 * @param pTntInstId	机构代码
+	 * @param pFormulaId	规则公式标识号
 	 * 
 	 * @return List<CrCalUnitTmpltFormulaRDO> 单元模板公式关联关系表  结果集
 	 */
-	public List<CrCalUnitTmpltFormulaRDO> queryByFormula(String instCd, String formulaCd);
+	public List<CrCalUnitTmpltFormulaRDO> queryByFormula(String pTntInstId, String pFormulaId);
 	
 	/**
 	 * 根据机构代码、规则公式标识号，查询单元模板公式关联关系表

@@ -13,15 +13,15 @@ public interface CrCalUnitTmpltMDAO {
 	/**
 	 * 根据主键查询单元实例模板
 	 * 
-	 * @param instCd 
+	 * @param pTntInstId 
 	 *                	 机构代码
-	 * @param unitCd
+	 * @param pCalcnUnitCndCd
 	 *            	  单元模板代码
 	 * 
 	 * @return CrCalUnitTmpltMDO 单元维护表对象
 	 * 
 	 */
-	public CrCalUnitTmpltMDO query(String instCd, String unitCd);
+	public CrCalUnitTmpltMDO query(String pTntInstId, String pCalcnUnitCndCd);
 
 	/**
 	 * 根据主键查询单元实例模板
@@ -37,26 +37,26 @@ public interface CrCalUnitTmpltMDAO {
 	/**
 	 * 根据机构查询单元实例模板
 	 * 
-	 * @param instCd 
+	 * @param pTntInstId 
 	 *                	 机构代码
-	 * @param tmpltCd
+	 * @param pActvYn
 	 *            	 模板代码
 	 * @return List<CrCalUnitTmpltMDO> 单元维护表对象 结果集
 	 */
-	public List<CrCalUnitTmpltMDO> queryByInstCd(String instCd, String tmpltCd);
+	public List<CrCalUnitTmpltMDO> queryByInstCd(String pTntInstId, String pActvYn);
 
 	/**
 	 * 根据机构查询单元实例模板
 	 * 
-	 * @param instCd 
+	 * @param pTntInstId 
 	 *                	 机构代码
-	 * @param unitCodeLike
+	 * @param pCalcnUnitDscd
 	 *            	 单元实例代码
-	 * @param tmpltCd
+	 * @param pActvYn
 	 *            	 模板代码
 	 * @return List<CrCalUnitTmpltMDO> 单元维护表对象 结果集
 	 */
-	public List<CrCalUnitTmpltMDO> queryByType(String instCd ,String unitCodeLike, String tmpltCd);
+	public List<CrCalUnitTmpltMDO> queryByType(String pTntInstId ,String pCalcnUnitDscd, String pActvYn);
 	
 	/**
 	 * 插入单元实例模板

@@ -12,12 +12,12 @@ public interface CrIntCalDtrmnCndMDAO {
 	
 	/**
 	 * 根据条件代码查询
-	 * @param instCd	机构代码
-	 * @param cndCd		条件代码
+	 * @param tntInstId	机构代码
+	 * @param intCalDtrmnCndId		条件代码
 	 * 
 	 * @return CrIntCalDtrmnCndMDO 单元条件维护表对象
 	 */
-	public CrIntCalDtrmnCndMDO query(String instCd, String cndCd);
+	public CrIntCalDtrmnCndMDO query(String tntInstId, String intCalDtrmnCndId);
 
 	/**
 	 * 根据条件代码查询
@@ -29,14 +29,14 @@ public interface CrIntCalDtrmnCndMDAO {
 	
 	/**
 	 * 根据操作代码及逻辑顺序号查询
-	 * @param instCd	机构代码
-	 * @param cndCd		条件代码
-	 * @param opCd		操作代码
-	 * @param opSeq		逻辑顺序号
+	 * @param tntInstId	机构代码
+	 * @param operatorDscd		运算符区分代码
+	 * @param operand1Cntnt		操作数1
+	 * @param operand2Cntnt		操作数2
 	 * 
 	 * @return CrIntCalDtrmnCndMDO 单元条件维护表对象
 	 */
-	public CrIntCalDtrmnCndMDO queryByOp(String instCd, String cndCd, String opCd, String opSeq);
+	public CrIntCalDtrmnCndMDO queryByOp(String tntInstId, String operatorDscd, String operand1Cntnt, String operand2Cntnt);
 
 	/**
 	 * 根据条件代码查询
@@ -48,11 +48,11 @@ public interface CrIntCalDtrmnCndMDAO {
 	
 	/**
 	 * 根据机构代码查询
-	 * @param instCd	机构代码
+	 * @param tntInstId	机构代码
 	 * 
 	 * @return List<CrIntCalDtrmnCndMDO> 单元条件维护表对象结果集
 	 */
-	public List<CrIntCalDtrmnCndMDO> queryList(String instCd);
+	public List<CrIntCalDtrmnCndMDO> queryList(String tntInstId);
 	
 	/**
 	 * 插入

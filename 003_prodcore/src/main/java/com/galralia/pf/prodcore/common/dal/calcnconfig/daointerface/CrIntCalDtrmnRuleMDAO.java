@@ -12,14 +12,14 @@ public interface CrIntCalDtrmnRuleMDAO {
 
 	/**
 	 * 根据条件代码查询
-	 * @param instCd	机构代码
-	 * @param ruleCd	规则代码
-	 * @param cndCd		条件代码
-	 * @param seqNbr	流水号
+	 * @param tntInstId	机构代码
+	 * @param intCalNodeId	节点代码
+	 * @param intCalDtrmnCndId		条件代码
+	 * @param aplyStartDt	应用开始日期
 	 * 
 	 * @return CrIntCalDtrmnRuleMDO 单元条件节点维护表对象
 	 */
-	public CrIntCalDtrmnRuleMDO query(String instCd, String ruleCd, String cndCd, String seqNbr);
+	public CrIntCalDtrmnRuleMDO query(String tntInstId, String intCalNodeId, String intCalDtrmnCndId, String aplyStartDt);
 
 	/**
 	 * 根据条件代码查询
@@ -31,13 +31,13 @@ public interface CrIntCalDtrmnRuleMDAO {
 	
 	/**
 	 * 根据规则代码、决策条件查询
-	 * @param instCd	机构代码
-	 * @param ruleCd	规则代码
-	 * @param cndCd		条件代码
+	 * @param tntInstId	机构代码
+	 * @param intCalNodeId	节点代码
+	 * @param aplyStartDt		应用开始日期
 	 * 
 	 * @return List<CrIntCalDtrmnRuleMDO> 单元条件节点维护表对象结果集
 	 */
-	public List<CrIntCalDtrmnRuleMDO> queryList(String instCd, String ruleCd , String cndCd);
+	public List<CrIntCalDtrmnRuleMDO> queryList(String tntInstId, String intCalNodeId , String aplyStartDt);
 	
 	/**
 	 * 根据规则代码、决策条件查询
@@ -49,13 +49,13 @@ public interface CrIntCalDtrmnRuleMDAO {
 	
 	/**
 	 * 根据规则代码查询、根据生效日期、子计算类型正序
-	 * @param instCd	机构代码
-	 * @param ruleCd	规则代码
+	 * @param tntInstId	机构代码
+	 * @param intCalNodeId	节点代码
 	 * @param baseDt	基准时间
 	 * 
 	 * @return List<CrIntCalDtrmnRuleMDO> 单元条件节点维护表对象结果集
 	 */
-	public List<CrIntCalDtrmnRuleMDO> queryByBaseDt(String instCd, String ruleCd, String baseDt);
+	public List<CrIntCalDtrmnRuleMDO> queryByBaseDt(String tntInstId, String intCalNodeId, String baseDt);
 	
 	/**
 	 * 根据规则代码查询、根据生效日期、子计算类型正序
@@ -67,12 +67,12 @@ public interface CrIntCalDtrmnRuleMDAO {
 	
 	/**
 	 * 根据规则代码查询 根据生效日期、子计算类型正序
-	 * @param instCd	机构代码
-	 * @param ruleCd	规则代码
+	 * @param tntInstId	机构代码
+	 * @param baseDt	基准日期
 	 * 
 	 * @return List<CrIntCalDtrmnRuleMDO> 单元条件节点维护表对象结果集
 	 */
-	public List<CrIntCalDtrmnRuleMDO> queryListByBaseDt(String instCd, String ruleCd);
+	public List<CrIntCalDtrmnRuleMDO> queryListByBaseDt(String tntInstId, String baseDt);
 	
 	/**
 	 * 根据规则代码查询 根据生效日期、子计算类型正序
@@ -84,13 +84,13 @@ public interface CrIntCalDtrmnRuleMDAO {
 
 	/**
 	 * 根据条件代码查询历史数据
-	 * @param instCd	机构代码
-	 * @param ruleCd	规则代码
-	 * @param cndCd		条件代码
+	 * @param tntInstId	机构代码
+	 * @param intCalNodeId	节点代码
+	 * @param intCalDtrmnCndId		条件代码
 	 * 
 	 * @return List<CrIntCalDtrmnRuleMDO> 单元条件节点维护表对象结果集
 	 */
-	public List<CrIntCalDtrmnRuleMDO> queryHistory(String instCd, String ruleCd, String cndCd);
+	public List<CrIntCalDtrmnRuleMDO> queryHistory(String tntInstId, String intCalNodeId, String intCalDtrmnCndId);
 	
 	/**
 	 * 根据条件代码查询历史数据
@@ -102,13 +102,13 @@ public interface CrIntCalDtrmnRuleMDAO {
 	
 	/**
 	 * 根据下一个节点查询（按激活标识正序、按流水号正序）
-	 * @param instCd	机构代码
-	 * @param ruleCd	规则代码
-	 * @param nxtNodeCd	下一个节点代码
+	 * @param tntInstId	机构代码
+	 * @param nxtIntCalNodeId	下一个节点代码
+	 * @param aplyStartDt	应用开始日期
 	 * 
 	 * @return CrIntCalDtrmnRuleMDO 单元条件节点维护表对象
 	 */
-	public CrIntCalDtrmnRuleMDO queryByNxtNode(String instCd, String ruleCd, String nxtNodeCd);
+	public CrIntCalDtrmnRuleMDO queryByNxtNode(String tntInstId, String nxtIntCalNodeId, String aplyStartDt);
 
 	/**
 	 * 根据下一个节点查询（按激活标识正序、按流水号正序）

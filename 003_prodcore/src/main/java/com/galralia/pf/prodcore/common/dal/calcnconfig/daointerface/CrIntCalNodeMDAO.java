@@ -12,12 +12,12 @@ public interface CrIntCalNodeMDAO {
 
 	/**
 	 * 根据复杂节点代码查询
-	 * @param instCd	机构代码
-	 * @param nodeCd    复杂节点代码
+	 * @param tntInstId	机构代码
+	 * @param intCalNodeId    复杂节点代码
 	 * 
 	 * @return CrIntCalNodeMDO 复杂计算节点维护表对象
 	 */
-	public CrIntCalNodeMDO query(String instCd ,String nodeCd);
+	public CrIntCalNodeMDO query(String tntInstId ,String intCalNodeId);
 	
 	/**
 	 * 根据复杂节点代码查询
@@ -29,11 +29,11 @@ public interface CrIntCalNodeMDAO {
 
 	/**
 	 * 根据机构代码查询
-	 * @param instCd	机构代码
+	 * @param tntInstId	机构代码
 	 *  
 	 * @return List<CrIntCalNodeMDO> 复杂计算节点维护表对象结果集
 	 */
-	public List<CrIntCalNodeMDO> queryList(String instCd );
+	public List<CrIntCalNodeMDO> queryList(String tntInstId );
 	
 	/**
 	 * 根据帐号类型查询

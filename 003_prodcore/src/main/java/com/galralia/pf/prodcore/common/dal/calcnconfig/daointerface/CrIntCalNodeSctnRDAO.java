@@ -9,26 +9,26 @@ import java.util.List;
  * takes aplyStartDt; queryList takes the same three keys without it and returns a list.
  */
 public interface CrIntCalNodeSctnRDAO {
-    CrIntCalNodeSctnRDO query(String tntInstId, String sctnCd, String nodeCd, String aplyStartDt);
+    CrIntCalNodeSctnRDO query(String tntInstId, String intCalNodeId, String intCalSctnId, String aplyStartDt);
 
     CrIntCalNodeSctnRDO query(CrIntCalNodeSctnRDO dataObject);
 
-    List<CrIntCalNodeSctnRDO> queryList(String tntInstId, String sctnCd, String nodeCd);
+    List<CrIntCalNodeSctnRDO> queryList(String tntInstId, String intCalNodeId, String aplyStartDt);
 
     List<CrIntCalNodeSctnRDO> queryList(CrIntCalNodeSctnRDO dataObject);
 
-    List<CrIntCalNodeSctnRDO> queryByBaseDt(String tntInstId, String sctnCd, String nodeCd);
+    List<CrIntCalNodeSctnRDO> queryByBaseDt(String tntInstId, String intCalNodeId, String baseDt);
 
     List<CrIntCalNodeSctnRDO> queryByBaseDt(CrIntCalNodeSctnRDO dataObject);
 
     /**
      * Takes no node code, so the result spans every node in the section.
      */
-    List<CrIntCalNodeSctnRDO> queryListByBaseDt(String tntInstId, String sctnCd);
+    List<CrIntCalNodeSctnRDO> queryListByBaseDt(String tntInstId, String baseDt);
 
     List<CrIntCalNodeSctnRDO> queryListByBaseDt(CrIntCalNodeSctnRDO dataObject);
 
-    List<CrIntCalNodeSctnRDO> queryHistory(String tntInstId, String sctnCd, String nodeCd);
+    List<CrIntCalNodeSctnRDO> queryHistory(String tntInstId, String intCalNodeId, String intCalSctnId);
 
     List<CrIntCalNodeSctnRDO> queryHistory(CrIntCalNodeSctnRDO dataObject);
 

@@ -9,7 +9,7 @@ import java.util.List;
  * returns every section it has.
  */
 public interface CrIntCalSctnMDAO {
-    CrIntCalSctnMDO query(String tntInstId, String sctnCd);
+    CrIntCalSctnMDO query(String tntInstId, String intCalSctnId);
 
     CrIntCalSctnMDO query(CrIntCalSctnMDO dataObject);
 

@@ -13,7 +13,7 @@ public interface CrSrvcCalUnitRDAO {
 
     List<CrSrvcCalUnitRDO> queryByUnit(CrSrvcCalUnitRDO dataObject);
 
-    List<CrSrvcCalUnitRDO> queryByUnit(String tntInstId, String unitCd);
+    List<CrSrvcCalUnitRDO> queryByUnit(String tntInstId, String calcnUnitId);
 
     List<CrSrvcCalUnitRDO> queryByTxId(CrSrvcCalUnitRDO dataObject);
 

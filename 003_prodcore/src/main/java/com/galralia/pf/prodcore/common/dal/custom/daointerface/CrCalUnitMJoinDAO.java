@@ -12,10 +12,10 @@ public interface CrCalUnitMJoinDAO {
     /**
      * 根据机构代码查询计算单元主数据
      * 
-     * @param dbtScrtyIssrCd
+     * @param tntInstId
      *        机构代码
      * @return 返回计算单元主数据列表
      */
-    List<CrCalUnitMJoinDO> queryByInstCd(String dbtScrtyIssrCd);
+    List<CrCalUnitMJoinDO> queryByInstCd(String tntInstId);
 
 }

@@ -12,12 +12,12 @@ public interface PdAprvlDAO {
     /**
      * 根据租户ID和产品代码查询现在审批人员
      */
-    PdAprvlDO queryMasterForCurrentApprover(String tntInstId, String pdCd);
+    PdAprvlDO queryMasterForCurrentApprover(String tntInstId, String aprvlId);
 
     /**
      * 根据租户ID和产品代码查询最后一个审批人员(最后审批)
      */
-    PdAprvlDO queryMasterForLastApprover(String tntInstId, String pdCd);
+    PdAprvlDO queryMasterForLastApprover(String tntInstId, String aprvlId);
 
     /**
      * 根据存在KEY查询产品审批的主数据表数据
@@ -33,7 +33,7 @@ public interface PdAprvlDAO {
     /**
      * 根据租户ID和产品代码查询应当要审批的信息
      */
-    List<PdAprvlDO> queryList(String tntInstId, String pdCd);
+    List<PdAprvlDO> queryList(String tntInstId, String aprvlId);
 
     /**
      * 在产品审批的主信息表中添加数据
@@ -53,11 +53,11 @@ public interface PdAprvlDAO {
     /**
      * 根据租户ID和产品代码查询产品审批主信息，并删除查询到的产品审批信息
      */
-    int deleteMasterAll(String tntInstId, String pdCd);
+    int deleteMasterAll(String tntInstId, String aprvlId);
 
     /**
      * 根据租户ID和产品代码查询产品审批history信息，并删除查询到的history信息
      */
-    int deleteHistoryAll(String tntInstId, String pdCd);
+    int deleteHistoryAll(String tntInstId, String aprvlId);
 
 }

@@ -16,7 +16,7 @@ public interface PdBnftPrvdCndMDAO {
      * Takes the key as separate strings (tenant, product, condition code) instead of a DO, and has
      * no date argument.
      */
-    PdBnftPrvdCndMDO queryLast(String tntInstId, String pdCd, String cndCd);
+    PdBnftPrvdCndMDO queryLast(String tntInstId, String prvdCndSeqNbr, String prvdCndStsCd);
 
     List<PdBnftPrvdCndMDO> queryDynamic(PdBnftPrvdCndMDO bnftPrvdCnd);
 
@@ -51,7 +51,7 @@ public interface PdBnftPrvdCndMDAO {
      * Deletes by tenant, product and a java.util.Date start date rather than by DO, so no
      * condition code narrows the match.
      */
-    int delete(String tntInstId, String pdCd, Date aplyStartDt);
+    int delete(String tntInstId, String prvdCndSeqNbr, Date aplyStartDt);
 
     int deleteDynamic(PdBnftPrvdCndMDO bnftPrvdCnd);
 }

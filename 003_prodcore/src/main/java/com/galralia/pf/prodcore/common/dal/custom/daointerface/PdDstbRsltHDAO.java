@@ -11,14 +11,14 @@ public interface PdDstbRsltHDAO {
     List<PdDstbRsltHDO> queryDynamic(PdDstbRsltHDO dstbRslt);
     
     /**
-     * getNumber, getMaxSeqNbr and checkResult take the same four-part key: tenant, product, dstbCd
-     * and dstbSysCd. All three return primitive int.
+     * getNumber and getMaxSeqNbr take the same four-part key: tenant, dstbId, tgtSysCd and
+     * sysEnvrnmntDscd. They and checkResult return primitive int.
      */
-    int getNumber(String tntInstId, String pdCd, String dstbCd, String dstbSysCd);
+    int getNumber(String tntInstId, String dstbId, String tgtSysCd, String sysEnvrnmntDscd);
     
-    int getMaxSeqNbr(String tntInstId, String pdCd, String dstbCd, String dstbSysCd);
+    int getMaxSeqNbr(String tntInstId, String dstbId, String tgtSysCd, String sysEnvrnmntDscd);
     
-    int checkResult(String tntInstId, String pdCd, String dstbCd, String dstbSysCd);
+    int checkResult(String tntInstId, String dstbId, String sysEnvrnmntDscd, String publishStatusCode);
     
     String insert(PdDstbRsltHDO dstbRslt);
     

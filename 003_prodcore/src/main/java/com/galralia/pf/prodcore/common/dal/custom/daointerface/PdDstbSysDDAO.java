@@ -19,6 +19,6 @@ public interface PdDstbSysDDAO {
     /**
      * Takes only tenant and product, so it is not limited to one dstbCd, unlike delete.
      */
-    int deleteAll(String tntInstId, String pdCd);
+    int deleteAll(String tntInstId, String dstbId);
 
 }

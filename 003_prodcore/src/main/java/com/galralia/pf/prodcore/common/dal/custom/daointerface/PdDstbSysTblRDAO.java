@@ -11,7 +11,7 @@ public interface PdDstbSysTblRDAO {
      * The key is passed as separate arguments, with the start date as java.util.Date rather than a
      * String.
      */
-    PdDstbSysTblRDO query(String tntInstId, String pdCd, String dstbCd, Date aplyStartDt);
+    PdDstbSysTblRDO query(String tntInstId, String sysCd, String tblNm, Date baseDt);
     
     List<PdDstbSysTblRDO> queryDynamic(PdDstbSysTblRDO dstbSysTbl);
     

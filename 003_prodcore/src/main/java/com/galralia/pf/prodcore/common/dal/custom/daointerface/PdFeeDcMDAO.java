@@ -32,7 +32,7 @@ public interface PdFeeDcMDAO {
     /**
      * The name and language are passed alongside the codes, and the result is a String.
      */
-    String queryFeeDiscountName(String tntInstId, String feeCd, String feeDcCd, String feeDcName, String lng);
+    String queryFeeDiscountName(String tntInstId, String cndGrpTmpltCd, String cndGrpCd, String cndCd, String feeDcSeqNbr);
     
     void insert(PdFeeDcMDO feeDc);
     

@@ -13,20 +13,20 @@ public interface PdfPdCgRJoinCustomDAO {
 	/**
 	 * 按PdCd查询PdfPdCgCustomRDO信息。
 	 * 
+	 * @param tntInstId
+	 * @param pdInfoDscd
 	 * @param pdCd
-	 * @param cndTmpltCd
-	 * @param cndGrpCd
 	 * @param cndCd
 	 * @return List<PdfPdCgCustomRDO>
 	 */
-	List<PdfPdCgCustomRDO> queryByPdCd(String pdCd,String cndTmpltCd,String cndGrpCd,String cndCd);
+	List<PdfPdCgCustomRDO> queryByPdCd(String tntInstId,String pdInfoDscd,String pdCd,String cndCd);
     /**
      * 按PdCd查询PdfPdCgCustomRDO信息列表。
      * 
+     * @param tntInstId
+     * @param pdInfoDscd
      * @param pdCd
-     * @param cndTmpltCd
-     * @param cndGrpCd
      * @return List<PdfPdCgCustomRDO>
      */
-    List<PdfPdCgCustomRDO> queryListByPdCd(String pdCd,String cndTmpltCd,String cndGrpCd);	
+    List<PdfPdCgCustomRDO> queryListByPdCd(String tntInstId,String pdInfoDscd,String pdCd);	
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface PdActvtyMDAO {
 
-    PdActvtyMDO query(String actvtyId, String objKeyVal);
+    PdActvtyMDO query(String tntInstId, String actvtyId);
 
     List<PdActvtyMDO> queryDynamic(PdActvtyMDO aModel);
 
@@ -17,5 +17,5 @@ public interface PdActvtyMDAO {
     /**
      * Takes the same two key values as query, so both address one record.
      */
-    int delete(String actvtyId, String objKeyVal);
+    int delete(String tntInstId, String actvtyId);
 }

@@ -13,7 +13,7 @@ public interface PdBnftGrpCmpsDDAO {
 
     List<PdBnftGrpCmpsDDO> queryDynamic(PdBnftGrpCmpsDDO aModel);
 
-    List<PdBnftGrpCmpsDDO> queryLikeByBnftGrpId1(String bnftGrpId1, String orderValue);
+    List<PdBnftGrpCmpsDDO> queryLikeByBnftGrpId1(String tntInstId, String bnftGrpId1);
 
     /**
      * insert returns a String here, not void as in several sibling interfaces.
@@ -25,5 +25,5 @@ public interface PdBnftGrpCmpsDDAO {
     /**
      * Delete takes four separate keys, one of them a Date, while query takes a whole model.
      */
-    int delete(String bnftGrpId, String intTypCd, String intSubTypCd, Date aplyStartDt);
+    int delete(String tntInstId, String bnftGrpId, String bnftGrpId1, Date aplyStartDt);
 }

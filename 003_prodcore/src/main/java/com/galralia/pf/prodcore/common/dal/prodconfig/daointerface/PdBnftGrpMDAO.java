@@ -16,7 +16,7 @@ public interface PdBnftGrpMDAO {
     /**
      * queryAll takes its ordering value as a plain String beside the id.
      */
-    List<PdBnftGrpMDO> queryAll(String bnftGrpId, String orderValue);
+    List<PdBnftGrpMDO> queryAll(String tntInstId, String bnftGrpId);
 
     String insert(PdBnftGrpMDO aModel);
 
@@ -25,5 +25,5 @@ public interface PdBnftGrpMDAO {
     /**
      * Delete is keyed by three separate values, one of them a Date, while query takes a model.
      */
-    int delete(String bnftGrpId, String bnftMdlId, Date aplyStartDt);
+    int delete(String tntInstId, String bnftGrpId, Date aplyStartDt);
 }

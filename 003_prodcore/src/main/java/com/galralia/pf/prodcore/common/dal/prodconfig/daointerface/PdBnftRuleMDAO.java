@@ -10,7 +10,7 @@ public interface PdBnftRuleMDAO {
     /**
      * query takes three separate keys, and delete takes the same three in the same order.
      */
-    PdBnftRuleMDO query(String productCode, String bnftCode, Date applyStartDate);
+    PdBnftRuleMDO query(String tntInstId, String ruleId, Date aplyStartDt);
 
     PdBnftRuleMDO queryPrevious(PdBnftRuleMDO aModel);
 
@@ -31,6 +31,6 @@ public interface PdBnftRuleMDAO {
 
     int updateStatus(PdBnftRuleMDO aModel);
 
-    int delete(String productCode, String bnftCode,Date applyStartDate);
+    int delete(String tntInstId, String ruleId,Date aplyStartDt);
 
 }

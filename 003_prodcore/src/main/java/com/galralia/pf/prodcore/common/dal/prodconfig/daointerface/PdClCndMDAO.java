@@ -11,7 +11,7 @@ public interface PdClCndMDAO {
     /**
      * Takes five String keys; PdClInfoRDAO.queryLast has the same parameter list.
      */
-    PdClCndMDO queryLast(String actvtyId, String objKeyVal, String clTypCd, String clStsCd, String clTypSeqNbr);
+    PdClCndMDO queryLast(String tntInstId, String pdInfoDscd, String pdClStrcDscd, String pdClCd, String cndCd);
 
     PdClCndMDO queryPrevious(PdClCndMDO aModel);
 

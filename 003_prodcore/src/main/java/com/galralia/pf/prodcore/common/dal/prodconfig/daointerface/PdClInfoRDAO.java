@@ -13,7 +13,7 @@ public interface PdClInfoRDAO {
     /**
      * Same five-String parameter list as PdClCndMDAO.queryLast.
      */
-    PdClInfoRDO queryLast(String actvtyId, String objKeyVal, String clTypCd, String clStsCd, String clTypSeqNbr);
+    PdClInfoRDO queryLast(String tntInstId, String pdInfoDscd, String pdCd, String pdClStrcDscd, String pdClCd);
 
     /**
      * insert returns a String here, while update and the three deletes return int.

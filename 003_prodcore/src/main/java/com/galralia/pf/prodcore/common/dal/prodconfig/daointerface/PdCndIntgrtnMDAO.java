@@ -13,7 +13,7 @@ public interface PdCndIntgrtnMDAO {
     /**
      * insert returns a PdCndIntgrtnMDO rather than void, unlike update and delete.
      */
-    PdCndIntgrtnMDO insert(PdCndIntgrtnMDO pdClIntgrtnCndRDO);
+    PdCndIntgrtnMDO insert(PdCndIntgrtnMDO cndIntgrtnMDO);
 
     int update(PdCndIntgrtnMDO pdCndIntgrtnMDO);
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface PdCnstncyChkMDAO {
 
-    PdCnstncyChkMDO query(PdCnstncyChkMDO pdRnstncyChkMDO);
+    PdCnstncyChkMDO query(PdCnstncyChkMDO pdCnstncyChkMDO);
     
     PdCnstncyChkMDO queryByMaxExecSeqNbr(PdCnstncyChkMDO pdCnstncyChkMDO);
 
@@ -15,10 +15,10 @@ public interface PdCnstncyChkMDAO {
     /**
      * insert returns a String rather than void, and this interface has no deleteAll.
      */
-    String insert(PdCnstncyChkMDO pdRnstncyChkMDO);
+    String insert(PdCnstncyChkMDO pdCnstncyChkMDO);
 
-    int update(PdCnstncyChkMDO pdRnstncyChkMDO);
+    int update(PdCnstncyChkMDO pdCnstncyChkMDO);
 
-    int delete(PdCnstncyChkMDO pdRnstncyChkMDO);
+    int delete(PdCnstncyChkMDO pdCnstncyChkMDO);
 
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface PdDvlpTaskActvtyHDAO {
 
-    PdDvlpTaskActvtyHDO query(String ideaId, String taskId, String actvtyId);
+    PdDvlpTaskActvtyHDO query(String tntInstId, String dvlpTaskId, String actvtyId);
 
     List<PdDvlpTaskActvtyHDO> queryDynamic(PdDvlpTaskActvtyHDO criteriaOrderBy);
 
@@ -19,6 +19,6 @@ public interface PdDvlpTaskActvtyHDAO {
     /**
      * Takes only idea and task ids, not an activity id, so it is not limited to one activity.
      */
-    int deleteAll(String ideaId, String taskId);
+    int deleteAll(String tntInstId, String dvlpTaskId);
 
 }

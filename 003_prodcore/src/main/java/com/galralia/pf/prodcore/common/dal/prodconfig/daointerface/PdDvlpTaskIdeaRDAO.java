@@ -14,6 +14,6 @@ public interface PdDvlpTaskIdeaRDAO {
 
     void insert(PdDvlpTaskIdeaRDO criteria);
 
-    int deleteAll(String ideaId, String taskId);
+    int deleteAll(String tntInstId, String dvlpTaskId);
 
 }

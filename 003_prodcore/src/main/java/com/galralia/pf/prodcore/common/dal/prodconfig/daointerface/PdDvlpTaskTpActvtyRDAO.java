@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface PdDvlpTaskTpActvtyRDAO {
 
-    PdDvlpTaskTpActvtyRDO query(String ideaId, String taskTp, String actvyId);
+    PdDvlpTaskTpActvtyRDO query(String tntInstId, String dvlpTaskTpCd, String actvtyId);
 
     List<PdDvlpTaskTpActvtyRDO> queryDynamic(PdDvlpTaskTpActvtyRDO criteriaOrderBy);
 
@@ -17,6 +17,6 @@ public interface PdDvlpTaskTpActvtyRDAO {
     /**
      * Removes by idea and task id, while query keys on task type and activity id.
      */
-    int deleteAll(String ideaId, String taskId);
+    int deleteAll(String tntInstId, String dvlpTaskTpCd);
 
 }

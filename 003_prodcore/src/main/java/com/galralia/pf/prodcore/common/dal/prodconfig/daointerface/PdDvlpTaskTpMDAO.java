@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface PdDvlpTaskTpMDAO {
 
-    PdDvlpTaskTpMDO query(String ideaId, String taskTp);
+    PdDvlpTaskTpMDO query(String tntInstId, String dvlpTaskTpCd);
 
     List<PdDvlpTaskTpMDO> queryDynamic(PdDvlpTaskTpMDO criteriaOrderBy);
 
@@ -17,6 +17,6 @@ public interface PdDvlpTaskTpMDAO {
     /**
      * Deletes by the same two keys that query uses: idea id and task type.
      */
-    int delete(String ideaId, String taskTp);
+    int delete(String tntInstId, String dvlpTaskTpCd);
 
 }

@@ -15,6 +15,6 @@ public interface PdDvlpTaskUserRDAO {
 
     void insert(PdDvlpTaskUserRDO criteria);
 
-    int deleteAll(String ideaId, String taskId);
+    int deleteAll(String tntInstId, String dvlpTaskId);
 
 }

@@ -12,15 +12,15 @@ public interface PdPdHashtagDDAO {
      * queryList is overloaded with a String and an object parameter. A bare null argument is
      * ambiguous and will not compile.
      */
-    List<PdPdHashtagDDO> queryList(String pdCd);
+    List<PdPdHashtagDDO> queryList(String tntInstId);
 
     List<PdPdHashtagDDO> queryList(PdPdHashtagDDO pdPdHashtagDDO);
 
     /**
-     * Three String parameters in the order utztnCd, pdCd, pdSeqNbr. Passing them in the wrong
+     * Three String parameters in the order tntInstId, pdInfoDscd, pdCd. Passing them in the wrong
      * order still compiles.
      */
-    List<PdPdHashtagDDO> queryByPd(String utztnCd, String pdCd, String pdSeqNbr);
+    List<PdPdHashtagDDO> queryByPd(String tntInstId, String pdInfoDscd, String pdCd);
     
     List<PdPdHashtagDDO> queryByPd(PdPdHashtagDDO pdPdHashtagDDO);
 

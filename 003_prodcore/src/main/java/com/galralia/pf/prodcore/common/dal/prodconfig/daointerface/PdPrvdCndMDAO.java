@@ -8,10 +8,10 @@ import java.util.List;
 public interface PdPrvdCndMDAO {
 
     /**
-     * Key order is pdCd, cndCd, prvdCd, aplyStrtDt. The three Strings can be swapped without a
+     * Key order is tntInstId, pdInfoDscd, pdCd, aplyStartDt. The three Strings can be swapped without a
      * compile error.
      */
-    PdPrvdCndMDO query(String pdCd, String cndCd, String prvdCd, Date aplyStrtDt);
+    PdPrvdCndMDO query(String tntInstId, String pdInfoDscd, String pdCd, Date aplyStartDt);
 
     List<PdPrvdCndMDO> queryDynamic(PdPrvdCndMDO pdPrvdCndMDO);
 
@@ -19,10 +19,10 @@ public interface PdPrvdCndMDAO {
 
     int update(PdPrvdCndMDO pdPrvdCndMDO);
 
-    int delete(String pdCd, String cndCd, String prvdCd, Date aplyStrtDt);
+    int delete(String tntInstId, String pdInfoDscd, String pdCd, Date aplyStartDt);
     
     /**
      * Same three Strings as delete but with no date, in the same order.
      */
-    int deleteAll(String pdCd, String cndCd, String prvdCd);
+    int deleteAll(String tntInstId, String pdInfoDscd, String pdCd);
 }

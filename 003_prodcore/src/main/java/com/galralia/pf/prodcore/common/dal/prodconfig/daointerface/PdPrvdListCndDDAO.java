@@ -8,10 +8,10 @@ import java.util.List;
 public interface PdPrvdListCndDDAO {
 
     /**
-     * Key order is pdCd, cndCd, prvdCd, aplyStrtDt, item. Any two Strings can be swapped and still
+     * Key order is tntInstId, pdInfoDscd, pdCd, aplyStartDt, listCd. Any two Strings can be swapped and still
      * compile.
      */
-    PdPrvdListCndDDO query(String pdCd, String cndCd, String prvdCd, Date aplyStrtDt, String item);
+    PdPrvdListCndDDO query(String tntInstId, String pdInfoDscd, String pdCd, Date aplyStartDt, String listCd);
 
     List<PdPrvdListCndDDO> queryDynamic(PdPrvdListCndDDO pdPrvdListCndDDO);
 
@@ -19,10 +19,10 @@ public interface PdPrvdListCndDDAO {
 
     int update(PdPrvdListCndDDO pdPrvdListCndDDO);
 
-    int delete(String pdCd, String cndCd, String prvdCd, Date aplyStrtDt, String item);
+    int delete(String tntInstId, String pdInfoDscd, String pdCd, Date aplyStartDt, String listCd);
     
     /**
      * Takes the leading three Strings of delete, in the same order.
      */
-    int deleteAll(String pdCd, String cndCd, String prvdCd);
+    int deleteAll(String tntInstId, String pdInfoDscd, String pdCd);
 }

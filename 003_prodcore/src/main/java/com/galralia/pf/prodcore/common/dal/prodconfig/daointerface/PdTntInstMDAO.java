@@ -9,7 +9,7 @@ public interface PdTntInstMDAO {
     /**
      * Looks up by a bare String, while the other methods take a data object.
      */
-    PdTntInstMDO query(String tntInstCd);
+    PdTntInstMDO query(String tntInstId);
 
     List<PdTntInstMDO> queryDynamic(PdTntInstMDO pdTntInstMDO);
     

@@ -12,5 +12,5 @@ public interface PdUserIntfDAO {
      * The current pair comes first, then the new pair. All four are Strings, so reversing them
      * compiles.
      */
-    int updateBizPrcs(String nowBizPrcsCd, String nowBizPrcsRsltCd, String newBizPrcsCd, String newBizPrcsRsltCd);
+    int updateBizPrcs(String eaiSndDataCrtnDt, String eaiSndDataCrtnSeqNbr, String bizPrcsRsltCd, String bizPrcsErrId);
 }

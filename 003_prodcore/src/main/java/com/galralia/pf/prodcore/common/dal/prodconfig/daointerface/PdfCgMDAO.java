@@ -20,7 +20,7 @@ public interface PdfCgMDAO {
     int updateStsCd(PdfCgMDO pdfCgMDO);
     
     /**
-     * Key order is pdCd, cgCd, prvdCd. Swapped Strings still compile.
+     * Key order is tntInstId, cndGrpTmpltCd, cndGrpCd. Swapped Strings still compile.
      */
-    int delete(String pdCd, String cgCd, String prvdCd);
+    int delete(String tntInstId, String cndGrpTmpltCd, String cndGrpCd);
 }

@@ -15,10 +15,10 @@ public interface PdfCgStsHDAO {
     int update(PdfCgStsHDO pdfCgStsHDO);
     
     /**
-     * seqenceNbr is a long while queryMaxSeqNbr returns an int. An int widens to long implicitly,
+     * seqNbr is a long while queryMaxSeqNbr returns an int. An int widens to long implicitly,
      * so it passes without a cast.
      */
-    int delete(String pdCd, String cgCd, String prvdCd, long seqenceNbr);
+    int delete(String tntInstId, String cndGrpTmpltCd, String cndGrpCd, long seqNbr);
 
     int queryMaxSeqNbr(PdfCgStsHDO pdfCgStsHDO);    
 }

@@ -19,5 +19,5 @@ public interface PdfCgtCtCtRDAO {
      * Six String keys then a date, in this exact order. Any two Strings can be swapped without a
      * compile error.
      */
-    int delete(String pdCd, String cgCd, String cgtCd, String ctCd, String ctCd1, String ctCd2, Date aplyStrtDt);
+    int delete(String tntInstId, String cndGrpTmpltCd, String cndCd, String cndGrpTmpltCd1, String cndCd1, String cndBtwnRelTpCd, Date aplyStartDt);
 }

@@ -14,19 +14,19 @@ public interface PdfCgtCtRDAO {
     List<PdfCgtCtRDO> queryDynamic(PdfCgtCtRDO pdfCgtCtRDO);
 
     /**
-     * Three String keys in the order pdCd, cgCd, cndGroupTemplateCode. Argument order is not
+     * Three String keys in the order tntInstId, cndGrpTmpltTpCd, cndDtlsTpCd. Argument order is not
      * checked by the compiler.
      */
-    List<PdfCgtCtRDO> queryDynamicJoinCgtCt(String pdCd, String cgCd, String cndGroupTemplateCode);
+    List<PdfCgtCtRDO> queryDynamicJoinCgtCt(String tntInstId, String cndGrpTmpltTpCd, String cndDtlsTpCd);
 
-    List<PdfCgtCtRDO> queryListCndInCndGroupTemplate(String pdCd, String cgCd, boolean isFromPdfCgtCtTemplate);
+    List<PdfCgtCtRDO> queryListCndInCndGroupTemplate(String tntInstId, String cndNm, boolean isCommonCndGroupTemplate);
 
     String insert(PdfCgtCtRDO pdfCgtCtRDO);
 
     int update(PdfCgtCtRDO pdfCgtCtRDO);
 
     /**
-     * Key order is pdCd, cgCd, cgtCd, aplyStrtDt. The Strings can be swapped silently.
+     * Key order is tntInstId, cndGrpTmpltCd, cndCd, aplyStartDt. The Strings can be swapped silently.
      */
-    int delete(String pdCd, String cgCd, String cgtCd, Date aplyStrtDt);
+    int delete(String tntInstId, String cndGrpTmpltCd, String cndCd, Date aplyStartDt);
 }

@@ -26,5 +26,5 @@ public interface PdfCgtCtvCtvRDAO {
     /**
      * Seven String keys and a date, in this exact order. A swapped pair of Strings still compiles.
      */
-    int delete(String pdCd, String cgCd, String cndGroupTemplateCode, String cntnrCd, String ctvCtvCnfrmCd, String cndCd, String cndCd1, Date aplyStrtDt);
+    int delete(String tntInstId, String cndGrpTmpltCd, String cndCd, String listCd, String cndGrpTmpltCd1, String cndCd1, String listCd1, Date aplyStartDt);
 }

@@ -25,9 +25,9 @@ public interface PdfCgtMDAO {
     int update(PdfCgtMDO pdfCgtMDO);
     
     /**
-     * Key order is pdCd then cgtCd. Swapping the two compiles.
+     * Key order is tntInstId then cndGrpTmpltCd. Swapping the two compiles.
      */
-    int delete(String pdCd, String cgtCd);
+    int delete(String tntInstId, String cndGrpTmpltCd);
     
     List<PdfCgtMDO> queryDynamicByLikeUpperName(PdfCgtMDO pdfCgtMDO);
 }

@@ -7,10 +7,10 @@ import java.util.List;
 public interface PdfCtMDAO {
 
     /**
-     * Key order is pdCd then cntnrCd. Unlike delete, query takes bare Strings rather than a data
+     * Key order is tntInstId then cndCd. Unlike delete, query takes bare Strings rather than a data
      * object.
      */
-    PdfCtMDO query(String pdCd, String cntnrCd);
+    PdfCtMDO query(String tntInstId, String cndCd);
 
     List<PdfCtMDO> queryDynamic(PdfCtMDO pdfCtMDO);
 
@@ -34,7 +34,7 @@ public interface PdfCtMDAO {
 	List<PdfCtMDO> queryForListUpperName(PdfCtMDO pdfCtMDO);
 	
     /**
-     * limit is a primitive int, so it cannot be null.
+     * cnt is a primitive int, so it cannot be null.
      */
-    List<PdfCtMDO> queryListUpperNameLimit(String ctUpperName, int limit);
+    List<PdfCtMDO> queryListUpperNameLimit(String tntInstId, int cnt);
 }

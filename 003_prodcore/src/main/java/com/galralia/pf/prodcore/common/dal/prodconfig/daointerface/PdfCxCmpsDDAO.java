@@ -15,8 +15,8 @@ public interface PdfCxCmpsDDAO {
     int update(PdfCxCmpsDDO pdfCxCmpsDDO);
 
     /**
-     * Key order is pdCd, cgCd, cgtCd, cndGroupCompositionCode. All are Strings, so order errors
+     * Key order is tntInstId, cmpxStrctrId, cndGrpTmpltCd1, cndCd1. All are Strings, so order errors
      * compile.
      */
-    int delete(String pdCd, String cgCd, String cgtCd, String cndGroupCompositionCode);
+    int delete(String tntInstId, String cmpxStrctrId, String cndGrpTmpltCd1, String cndCd1);
 }

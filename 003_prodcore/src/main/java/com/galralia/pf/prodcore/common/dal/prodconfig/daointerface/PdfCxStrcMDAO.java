@@ -15,9 +15,9 @@ public interface PdfCxStrcMDAO {
     int update(PdfCxStrcMDO pdfCxStrcMDO);
     
     /**
-     * Key order is pdCd then cgCd. Swapping the two still compiles.
+     * Key order is tntInstId then cmpxStrctrId. Swapping the two still compiles.
      */
-    int delete(String pdCd, String cgCd);
+    int delete(String tntInstId, String cmpxStrctrId);
     
     int updateStsCd(PdfCxStrcMDO pdfCxStrcMDO);
 }

@@ -17,7 +17,7 @@ public interface PdfCxTierDDAO {
     /**
      * Returns a primitive int, so the return type cannot signal that no tier exists.
      */
-    int queryForMaxTierNbr(String cmpxStrctrId, String cmpxIntrfcId);
+    int queryForMaxTierNbr(String tntInstId, String cmpxStrctrId);
 
     List<PdfCxTierDDO> queryDynamic(PdfCxTierDDO pdfCxTierDDO);
 
@@ -33,5 +33,5 @@ public interface PdfCxTierDDAO {
      * Both String keys come before the long tier number. Keep them in declared order, since the
      * compiler cannot catch swapped Strings.
      */
-    int delete(String prodVerNbr, String prodId, long cmpxStrctrTierNbr);
+    int delete(String tntInstId, String cmpxStrctrId, long tierNbr);
 }

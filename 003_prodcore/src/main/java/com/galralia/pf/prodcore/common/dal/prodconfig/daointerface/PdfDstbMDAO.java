@@ -17,7 +17,7 @@ public interface PdfDstbMDAO {
 
     int updateState(PdfDstbMDO pdfDstbMDO);
 
-    int delete(String prodVerNbr, String dstbNbr);
+    int delete(String tntInstId, String dstbId);
 
     /**
      * Returns a boxed Integer, so callers must check for null before unboxing to int.

@@ -12,7 +12,7 @@ public interface PdfDvlpTaskMDAO {
      * Looks up by two separate String keys rather than a data object, unlike the other lookups
      * here.
      */
-    PdfDvlpTaskMDO query(String prodVerNbr, String dvlpTaskId);
+    PdfDvlpTaskMDO query(String tntInstId, String dvlpTaskId);
 
     List<PdfDvlpTaskMDO> queryDynamic(PdfDvlpTaskMDO pdfDvlpTaskMDO);
 
@@ -23,17 +23,17 @@ public interface PdfDvlpTaskMDAO {
     /**
      * All four arguments are Strings, so the compiler cannot catch them passed in the wrong order.
      */
-    int updateStatus(String prodVerNbr, String dvlpTaskId, String dvlpTaskApprvStsCd, String regUserNbr);
+    int updateStatus(String tntInstId, String dvlpTaskId, String prgrsStsDscd, String lastModifier);
 
     /**
      * The same order risk applies: version, task id, change request number, then modifying user,
      * all Strings.
      */
-    int updateRelChngReqNo(String prodVerNbr, String dvlpTaskId, String relChngReqNo, String modUserNbr);
+    int updateRelChngReqNo(String tntInstId, String dvlpTaskId, String relChngReqNbr, String lastModifier);
 
-    int delete(String prodVerNbr, String dvlpTaskId);
+    int delete(String tntInstId, String dvlpTaskId);
 
     List<PdfDvlpTaskMDO> queryProjectName(PdfDvlpTaskMDO pdfDvlpTaskMDO);
 
-    List<PdfDvlpTaskMDO> queryListActiveProjectByRegUserNbr(String prodVerNbr, String regUserNbr);
+    List<PdfDvlpTaskMDO> queryListActiveProjectByRegUserNbr(String tntInstId, String regStaffId);
 }

@@ -20,5 +20,5 @@ public interface PdfDvlpTaskObjRDAO {
      * The four key arguments are all Strings. Keep them in declared order, because the compiler
      * cannot check it.
      */
-    public int delete(String prodVerNbr, String dvlpTaskId, String dvlpObjId, String dvlpObjTypCd);
+    public int delete(String tntInstId, String dvlpTaskId, String tgtObjTpCd, String tgtObjCd);
 }

@@ -20,13 +20,13 @@ public interface PdfInfoChngHDAO {
      * Takes two lists of code Strings and two java.util.Date bounds. The two Date arguments share
      * a type, so a swap still compiles.
      */
-    List<PdfInfoChngHDO> queryDynamicByDataCntnt(String dmndFacilId, List<String> businessDomain, List<String> rdCd, Date startData, Date endData);
+    List<PdfInfoChngHDO> queryDynamicByDataCntnt(String tntInstId, List<String> tblList, List<String> txDataCntnt, Date startDate, Date endDate);
 
     /**
      * This overload takes three separate Strings, while the next one takes a PdDstbRsltHDO. Both
      * return List<PdfInfoChngHDO>.
      */
-    List<PdfInfoChngHDO> queryForSystem(String prodVerNbr, String prodId, String dstbChnlCd);
+    List<PdfInfoChngHDO> queryForSystem(String tntInstId, String projectId, String sysCd);
 
     List<PdfInfoChngHDO> queryForSystem(PdDstbRsltHDO pdDstbRsltHDO);
 
@@ -37,7 +37,7 @@ public interface PdfInfoChngHDAO {
     /**
      * seqNbr is a long, unlike the String keys before it.
      */
-    int delete(String prodVerNbr, String prodId, long seqNbr);
+    int delete(String tntInstId, String dvlpTaskId, long seqNbr);
 
-    List<String> queryColumns(String fileTypCd, String tableId);
+    List<String> queryColumns(String schemaName, String tableName);
 }

@@ -19,7 +19,7 @@ public interface PdfLstCtDDAO {
 
     /**
      * The four String keys come first and share a type, so their order is not checked.
-     * aplyStrtDate is a java.util.Date.
+     * aplyStartDt is a java.util.Date.
      */
-    int delete(String langCd, String lstCtCd, String lstCtClasId, String prodVerNbr, Date aplyStrtDate);
+    int delete(String tntInstId, String cndGrpTmpltCd, String cndCd, String listCd, Date aplyStartDt);
 }

@@ -24,7 +24,7 @@ public interface PdfLstCtMDAO {
 	/**
 	 * Deletes by three String keys, whereas deleteAboutCt takes the whole data object.
 	 */
-	public int delete(String prodVerNbr, String lstCtClasId, String lstCtCd);
+	public int delete(String tntInstId, String cndCd, String listCd);
 
 	public List<PdfLstCtMDO> queryAboutCt(PdfLstCtMDO pdfLstCtMDO);
 

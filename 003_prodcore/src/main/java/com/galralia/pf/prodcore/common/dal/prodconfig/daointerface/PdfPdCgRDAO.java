@@ -17,7 +17,7 @@ public interface PdfPdCgRDAO {
      * Unlike queryDynamic, this takes its filter as three separate Strings in version, product,
      * type order.
      */
-    public List<PdfPdCgRDO> queryListCurrentlyActiveCGT(String prodVerNbr, String prodId, String cgTypCd);
+    public List<PdfPdCgRDO> queryListCurrentlyActiveCGT(String tntInstId, String pdInfoDscd, String pdCd);
 
     public String insert(PdfPdCgRDO pdfPdCgRDO);
 
@@ -27,7 +27,7 @@ public interface PdfPdCgRDAO {
      * The five String keys come before the Date. Their order must match the declaration, because
      * the compiler cannot check it.
      */
-    public int delete(String prodVerNbr, String prodId, String cgTypCd, String cgTrgtCd1, String cgTrgtCd2, Date aplyStrtDate);
+    public int delete(String tntInstId, String pdInfoDscd, String pdCd, String cndGrpTmpltCd, String cndGrpCd, Date aplyStartDt);
 
     public int updateStsCd(PdfPdCgRDO pdfPdCgRDO);
 }

@@ -17,9 +17,9 @@ public interface PdfPdChngHDAO {
      * Has the same signature as the Desc variant below. The names are the only difference callers
      * see.
      */
-    public List<PdfPdChngHDO> queryDynamicWithoutSequenceNumber(String prodVerNbr, String chngHTypCd, String chngSeqTypCd);
+    public List<PdfPdChngHDO> queryDynamicWithoutSequenceNumber(String tntInstId, String pdInfoDscd, String pdCd);
 
-    public List<PdfPdChngHDO> queryDynamicWithoutSequenceNumberDesc(String prodVerNbr, String chngHTypCd, String chngSeqTypCd);
+    public List<PdfPdChngHDO> queryDynamicWithoutSequenceNumberDesc(String tntInstId, String pdCd, String pdInfoDscd);
 
     public String insert(PdfPdChngHDO pdfPdChngHDO);
 
@@ -29,12 +29,12 @@ public interface PdfPdChngHDAO {
      * The two int sequence numbers are adjacent and share a type, so passing them swapped still
      * compiles.
      */
-    public int delete(String prodVerNbr, String chngHTypCd, String chngSeqTypCd, int prodChngSeqNbr, int modfSeqNbr);
+    public int delete(String tntInstId, String pdInfoDscd, String pdCd, int hstSeqNbr, int chngSeqNbr);
 
     /**
      * Returns a primitive int, so the type cannot express that no history row exists.
      */
-    public int queryMaxHistorySequenceNumber(String prodVerNbr, String chngHTypCd, String chngSeqTypCd);
+    public int queryMaxHistorySequenceNumber(String tntInstId, String pdCd, String pdInfoDscd);
 
-    public int queryMaxChangeSequenceNumber(String prodVerNbr, String chngHTypCd, String chngSeqTypCd, int prodChngSeqNbr);
+    public int queryMaxChangeSequenceNumber(String tntInstId, String pdCd, String pdInfoDscd, int histSeqNbr);
 }

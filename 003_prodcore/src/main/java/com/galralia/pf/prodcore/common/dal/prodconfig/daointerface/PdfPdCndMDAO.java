@@ -25,9 +25,9 @@ public interface PdfPdCndMDAO {
     public List<PdfPdCndMDO> queryByApplyDate(PdfPdCndMDO pdfPdCndMDO);
 
     /**
-     * Takes textCndId in the second position, where delete takes prodCndId. Both are Strings.
+     * Takes cndGrpTmpltCd in the second position, as delete does. Both are Strings.
      */
-    public List<PdfPdCndMDO> queryLastCndsInCndGroupTemplate(String prodVerNbr, String textCndId, String prodCndGroupTypCd, String prodCndTypCd);
+    public List<PdfPdCndMDO> queryLastCndsInCndGroupTemplate(String tntInstId, String cndGrpTmpltCd, String cndGrpCd, String cndTpCd);
 
     public PdfPdCndMDO queryLastCondition(PdfPdCndMDO pdfPdCndMDO);
 
@@ -35,7 +35,7 @@ public interface PdfPdCndMDAO {
      * Same four String parameters as queryLastCndsInCndGroupTemplate, but returns one row instead
      * of a list.
      */
-    public PdfPdCndMDO queryLastCndWithoutApplyStartDate(String prodVerNbr, String textCndId, String prodCndGroupTypCd, String prodCndTypCd);
+    public PdfPdCndMDO queryLastCndWithoutApplyStartDate(String tntInstId, String cndGrpTmpltCd, String cndGrpCd, String cndCd);
 
     /**
      * queryLastCondition and queryPreviousCondition share argument and return types, so a swap
@@ -52,24 +52,24 @@ public interface PdfPdCndMDAO {
     public int update(PdfPdCndMDO pdfPdCndMDO);
 
     /** 조건마스터 delete */
-    public int delete(String prodVerNbr, String prodCndId, String prodCndGroupTypCd, String prodCndTypCd, Date aplyStrtDate);
+    public int delete(String tntInstId, String cndGrpTmpltCd, String cndGrpCd, String cndCd, Date aplyStartDt);
 
     /** 조건상태코드수정 */
     public int updateStsCd(PdfPdCndMDO pdfPdCndMDO);
 
     /** 상품조건템플릿 조회 */
-    public List<PdfPdCndMDO> queryDynamicInPd(String inPdVerNbr, String inProdId, String regUserNbr, String prodCndGroupTypCd, Date inAplyStrtDate);
+    public List<PdfPdCndMDO> queryDynamicInPd(String tntInstId, String pdInfoDscd, String pdCd, String cndTpCd, Date baseDt);
 
     /** 상품공통선호항목 조회 */
-    public List<PdfPdCndMCustomDO> queryCmnPrefInterest(String prodVerNbr, String prodCndId, String prodCndTypCd);
+    public List<PdfPdCndMCustomDO> queryCmnPrefInterest(String mTntInstId, String tntInstId, String inquiryDate);
 
     /** 상품관련NULL공통선호항목 조회 */
-    public List<PdfPdCndMCustomDO> queryRelNCmnPrefInterest(String prodVerNbr, String prodCndId, String prodCndTypCd, String langCd);
+    public List<PdfPdCndMCustomDO> queryRelNCmnPrefInterest(String tntInstId, String pdCd, String cndGrpTmpltTpCd, String inquiryBaseDate);
 
     /** 상품NULL선호항목 조회 */
-    public List<PdfPdCndMCustomDO> queryNotExistPrefInterest(String prodCndId);
+    public List<PdfPdCndMCustomDO> queryNotExistPrefInterest(String tntInstId);
 
     /** 상품선호항목 조회 */
-    public List<PdfPdCndMCustomDO> queryProdPrefInterest(String prodVerNbr, String prodCndId, String prodCndTypCd);
+    public List<PdfPdCndMCustomDO> queryProdPrefInterest(String tntInstId, String pdCd, String inquiryBaseDate);
 
 }

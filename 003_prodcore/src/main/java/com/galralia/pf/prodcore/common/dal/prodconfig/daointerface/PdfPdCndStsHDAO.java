@@ -20,10 +20,10 @@ public interface PdfPdCndStsHDAO {
     public int update(PdfPdCndStsHDO pdfPdCndStsHDO);
 
     /**
-     * aplyStrtDate is passed as a String, while statusChgDate is a java.util.Date and chngSeqNbr
+     * tntInstId is passed as a String, while aplyStartDt is a java.util.Date and seqNbr
      * is a long.
      */
-    public int delete(String aplyStrtDate, String prodVerNbr, String prodCndId, String appCndCtgrCd, Date statusChgDate, long chngSeqNbr);
+    public int delete(String tntInstId, String cndGrpTmpltCd, String cndGrpCd, String cndCd, Date aplyStartDt, long seqNbr);
     
     /**
      * Returns a primitive int, so no matching row cannot be told apart by type.

@@ -28,8 +28,8 @@ public interface PdfPdCxFeeCndDDAO {
     public int updateStsCd(PdfPdCxFeeCndDDO pdfPdCxFeeCndDDO);
 
     /**
-     * aplyStrtDate is a String, while cmpxStrctrTierAplyFromDate is a java.util.Date and the tier
+     * tntInstId is a String, while aplyStartDt is a java.util.Date and the tier
      * number is a long. The remaining String keys must stay in declared order.
      */
-    public int delete(String aplyStrtDate, String prodVerNbr, String prodId, String cmpxStrctrId, Date cmpxStrctrTierAplyFromDate, String cmpxIntrfcId, long cmpxStrctrTierNbr);
+    public int delete(String tntInstId, String cndGrpTmpltCd, String cndGrpCd, String cndCd, Date aplyStartDt, String cmpxStrctrId, long tierNbr);
 }

@@ -29,8 +29,8 @@ public interface PdfPdCxIntCndDDAO {
     public int updateStsCd(PdfPdCxIntCndDDO pdfPdCxIntCndDDO);
 
     /**
-     * Same key order as the fee condition delete. aplyStrtDate is a String, the tier-from date a
+     * Same key order as the fee condition delete. tntInstId is a String, the tier-from date a
      * Date, and the tier number a long.
      */
-    public int delete(String aplyStrtDate, String prodVerNbr, String prodId, String cmpxStrctrId, Date cmpxStrctrTierAplyFromDate, String cmpxIntrfcId, long cmpxStrctrTierNbr);
+    public int delete(String tntInstId, String cndGrpTmpltCd, String cndGrpCd, String cndCd, Date aplyStartDt, String cmpxStrctrId, long tierNbr);
 }

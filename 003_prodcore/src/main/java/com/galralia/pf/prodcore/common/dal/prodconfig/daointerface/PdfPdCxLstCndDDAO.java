@@ -32,8 +32,8 @@ public interface PdfPdCxLstCndDDAO {
     public int updateStsCd(PdfPdCxLstCndDDO pdfPdCxLstCndDDO);
 
     /**
-     * Uses the same keys as the other tier-condition deletes, with listVlCndItemCd added last.
-     * aplyStrtDate is a String and the tier-from date a Date.
+     * Uses the same keys as the other tier-condition deletes, with listCd added last.
+     * tntInstId is a String and the tier-from date a Date.
      */
-    public int delete(String aplyStrtDate, String prodVerNbr, String prodId, String cmpxStrctrId, Date cmpxStrctrTierAplyFromDate, String cmpxIntrfcId, long cmpxStrctrTierNbr, String listVlCndItemCd);
+    public int delete(String tntInstId, String cndGrpTmpltCd, String cndGrpCd, String cndCd, Date aplyStartDt, String cmpxStrctrId, long tierNbr, String listCd);
 }

@@ -32,8 +32,8 @@ public interface PdfPdCxRngCndDDAO {
     public abstract int updateStsCd(PdfPdCxRngCndDDO pdfPdCxRngCndDDO);
 
     /**
-     * aplyStrtDate is a String and cmpxStrctrTierAplyFromDate is a java.util.Date. The four
+     * tntInstId is a String and aplyStartDt is a java.util.Date. The four
      * adjacent String keys must keep their declared order.
      */
-    public abstract int delete(String aplyStrtDate, String prodVerNbr, String prodId, String cmpxStrctrId, Date cmpxStrctrTierAplyFromDate, String cmpxIntrfcId, long cmpxStrctrTierNbr);
+    public abstract int delete(String tntInstId, String cndGrpTmpltCd, String cndGrpCd, String cndCd, Date aplyStartDt, String cmpxStrctrId, long tierNbr);
 }

@@ -21,7 +21,7 @@ public interface PdfPdDtlTypMDAO {
      * Start and end dates are Strings here, not Date as in the condition DAOs, so the compiler
      * cannot check their format or order.
      */
-    public int delete(String prodCd, String prodDtlCd, String dtlTypCd, String stDt, String endDt);
+    public int delete(String tntInstId, String indsDscd, String bizDscd, String pdTpCd, String pdDtlsTpCd1);
 
     public List<PdfPdDtlTypMDO> queryDynamicByAllParameter(PdfPdDtlTypMDO PdfPdDtlTypMDO);
 

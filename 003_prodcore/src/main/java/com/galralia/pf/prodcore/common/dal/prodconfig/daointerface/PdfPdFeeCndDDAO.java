@@ -19,8 +19,8 @@ public interface PdfPdFeeCndDDAO {
     public int update(PdfPdFeeCndDDO PdfPdFeeCndDDO);
 
     /**
-     * effDt is part of the delete key; java.util.Date also carries time of day, not just the
+     * aplyStartDt is part of the delete key; java.util.Date also carries time of day, not just the
      * calendar date.
      */
-    public int delete(String prodCd, String prodDtlCd, String cndCd, String feeCd, Date effDt);
+    public int delete(String tntInstId, String cndGrpTmpltCd, String cndGrpCd, String cndCd, Date aplyStartDt);
 }

@@ -19,8 +19,8 @@ public interface PdfPdIntCndDDAO {
     public int update(PdfPdIntCndDDO PdfPdIntCndDDO);
 
     /**
-     * cndCd and intCd are adjacent String keys, so swapping them still compiles; effDt, a Date,
+     * cndGrpCd and cndCd are adjacent String keys, so swapping them still compiles; aplyStartDt, a Date,
      * completes the key.
      */
-    public int delete(String prodCd, String prodDtlCd, String cndCd, String intCd, Date effDt);
+    public int delete(String tntInstId, String cndGrpTmpltCd, String cndGrpCd, String cndCd, Date aplyStartDt);
 }

@@ -19,8 +19,8 @@ public interface PdfPdLstCndDDAO {
     public int update(PdfPdLstCndDDO PdfPdLstCndDDO);
 
     /**
-     * Unlike the fee, interest and range condition deletes, this key also takes lstExcpVal after
+     * Unlike the fee, interest and range condition deletes, this key also takes listCd after
      * the effective date.
      */
-    public int delete(String prodCd, String prodDtlCd, String cndCd, String lstCd, Date effDt, String lstExcpVal);
+    public int delete(String tntInstId, String cndGrpTmpltCd, String cndGrpCd, String cndCd, Date aplyStartDt, String listCd);
 }

@@ -13,7 +13,7 @@ public interface PdfPdMDAO {
      * Lookup takes the product name as a key alongside both codes, the same three values that
      * delete takes.
      */
-    public PdfPdMDO query(String prodCd, String prodDtlCd, String prodNm);
+    public PdfPdMDO query(String tntInstId, String pdInfoDscd, String pdCd);
 
     public List<PdfPdMDO> queryDynamic(PdfPdMDO PdfPdMDO);
 
@@ -23,14 +23,14 @@ public interface PdfPdMDAO {
 
     public int update(PdfPdMDO PdfPdMDO);
 
-    public int delete(String prodCd, String prodDtlCd, String prodNm);
+    public int delete(String tntInstId, String pdCd, String pdInfoDscd);
 
-    public PdfPdMDO queryByProductName(String prodCd, String prodDtlCd, String prodNm);
+    public PdfPdMDO queryByProductName(String tntInstId, String pdNm, String pdInfoDscd);
 
     /**
      * Takes no product detail code, unlike query and queryByProductName.
      */
-    public List<PdfPdMDO> queryDynamicByProductNameLike(String prodCd, String prodNm);
+    public List<PdfPdMDO> queryDynamicByProductNameLike(String tntInstId, String pdNm);
 
     public List<PdfPdMDO> queryDynamicByAllParameter(PdfPdMDO PdfPdMDO);
 

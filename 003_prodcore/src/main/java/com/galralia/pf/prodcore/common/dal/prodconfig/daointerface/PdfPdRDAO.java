@@ -15,17 +15,17 @@ public interface PdfPdRDAO {
     public List<PdfPdRDO> queryDynamic(PdfPdRDO PdfPdRDO);
 
     /**
-     * prodCd2 is the third argument; all three are Strings, so a misordered call still compiles.
+     * pdInfoDscd is the third argument; all three are Strings, so a misordered call still compiles.
      */
-    public List<PdfPdRDO> queryDynamicCombinePdRel(String prodCd, String prodDtlCd, String prodCd2);
+    public List<PdfPdRDO> queryDynamicCombinePdRel(String tntInstId, String pdCd, String pdInfoDscd);
 
     /**
      * Returns PdfPdRCustomDO, while the NonActive variant below returns PdfPdRDO, so results of
      * the two cannot share a list type.
      */
-    public List<PdfPdRCustomDO> queryDynamicExceptCombinePdRel(String prodCd, String prodDtlCd, String prodCd2);
+    public List<PdfPdRCustomDO> queryDynamicExceptCombinePdRel(String tntInstId, String pdCd, String pdInfoDscd);
     
-    public List<PdfPdRDO> queryDynamicExceptCombinePdRelNonActive(String prodCd, String prodDtlCd, String prodCd2);
+    public List<PdfPdRDO> queryDynamicExceptCombinePdRelNonActive(String tntInstId, String pdCd, String pdInfoDscd);
 
     public String insert(PdfPdRDO PdfPdRDO);
 
@@ -41,5 +41,5 @@ public interface PdfPdRDAO {
 
     public int updateStsCd(PdfPdRDO pdfPdRDO);
 
-    public List<PdfPdRCustomDO> queryListJoinPdtMAndTypM(String prodCd, String prodDtlCd, String rlCd, String relCd);
+    public List<PdfPdRCustomDO> queryListJoinPdtMAndTypM(String tntInstId, String pdCd, String pdInfoDscd, String pdInfoDscd1);
 }

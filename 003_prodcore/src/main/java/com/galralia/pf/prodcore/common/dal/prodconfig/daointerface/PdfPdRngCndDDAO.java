@@ -22,5 +22,5 @@ public interface PdfPdRngCndDDAO {
      * Key order is condition code, then range code, then effective date; both codes are Strings,
      * so their order is unchecked.
      */
-    public int delete(String prodCd, String prodDtlCd, String cndCd, String rngCd, Date effDt);
+    public int delete(String tntInstId, String cndGrpTmpltCd, String cndGrpCd, String cndCd, Date aplyStartDt);
 }

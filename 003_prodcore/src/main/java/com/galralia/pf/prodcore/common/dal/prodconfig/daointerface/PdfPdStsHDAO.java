@@ -17,9 +17,9 @@ public interface PdfPdStsHDAO {
 
     public int update(PdfPdStsHDO PdfPdStsHDO);
 
-    public int delete(String prodCd, String prodDtlCd, long seqNbr);
+    public int delete(String tntInstId, String pdCd, long seqNbr);
 
-    public List<PdfPdStsHDO> queryDynamicWithoutSequenceNumber(String prodCd, String prodDtlCd, String stsCd);
+    public List<PdfPdStsHDO> queryDynamicWithoutSequenceNumber(String tntInstId, String pdCd, String pdInfoDscd);
 
     /**
      * Returns an int, while delete takes seqNbr as a long; values beyond 2147483647 do not fit the

@@ -18,9 +18,9 @@ public interface PdfPdTypMDAO {
     public int update(PdfPdTypMDO PdfPdTypMDO);
 
     /**
-     * levelNbr is a String key here, so a numeric level has to be converted to text first.
+     * pdTpCd is a String key here.
      */
-    public int delete(String prodCd, String prodDtlCd, String typCd, String levelNbr);
+    public int delete(String tntInstId, String indsDscd, String bizDscd, String pdTpCd);
 
 	public List<PdfPdTypMDO> queryDynamicByAllParameter(PdfPdTypMDO pdfPdTypMDO);
 }

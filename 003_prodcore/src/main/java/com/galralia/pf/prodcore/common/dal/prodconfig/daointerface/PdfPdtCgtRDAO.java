@@ -21,8 +21,8 @@ public interface PdfPdtCgtRDAO {
     public int update(PdfPdtCgtRDO PdfPdtCgtRDO);
 
     /**
-     * eaCngtCd and cngtCd are both String keys, and cngtEffectDt, a java.util.Date, also carries
+     * pdTmpltCd and cndGrpTmpltCd are both String keys, and aplyStartDt, a java.util.Date, also carries
      * time of day.
      */
-    public int delete(String prodCd, String prodDtlCd, String eaCngtCd, String cngtCd, Date cngtEffectDt);
+    public int delete(String tntInstId, String pdInfoDscd, String pdTmpltCd, String cndGrpTmpltCd, Date aplyStartDt);
 }

@@ -17,25 +17,24 @@ public interface PdfPdtMDAO {
 
     public int update(PdfPdtMDO PdfPdtMDO);
 
-    public int delete(String ver, String prodCd, String prodDtlTypCd);
+    public int delete(String tntInstId, String pdInfoDscd, String pdTmpltCd);
 
-    public PdfPdtMDO queryByName(String ver, String prodCd, String prodDtlTypNm);
+    public PdfPdtMDO queryByName(String tntInstId, String pdTmpltNm, String pdInfoDscd);
 
     public List<PdfPdtMDO> queryByNameLike(PdfPdtMDO PdfPdtMDO);
 
-    public String queryMaxByKey(String levelNbr);
+    public String queryMaxByKey(String tntInstId);
 
     /**
      * New values come first, old key values last; all eight are Strings, so a misordered call
      * still compiles.
      */
-    public int updateByDetailType(String newProdCd, String newProdDtlTypCd, String newProdDtlTypNm, String newProdDtlTypDs, String newLevelNbr, String newParentProdCd, String oldProdCd, String oldProdDtlTypCd);
+    public int updateByDetailType(String pdDtlsTpCd1, String lastModifier, String tntInstId, String indsDscd, String bizDscd, String pdTpCd, String pdDtlsTpCd2, String pdInfoDscd);
 
     /**
-     * Order differs from updateByDetailType: newLevelNbr is second here, and the old key uses
-     * level number and name.
+     * Order differs from updateByDetailType after the first two parameters.
      */
-    public int updateByNullDetailType(String newProdCd, String newLevelNbr, String newProdDtlTypNm, String newProdDtlTypDs, String oldProdCd, String oldLevelNbr, String oldProdDtlTypNm);
+    public int updateByNullDetailType(String pdDtlsTpCd1, String lastModifier, String pdInfoDscd, String tntInstId, String indsDscd, String bizDscd, String pdTpCd);
 
 	public List<PdfPdtMDO> queryByProductDetailsType(PdfPdtMDO pdfPdtMDO);
 

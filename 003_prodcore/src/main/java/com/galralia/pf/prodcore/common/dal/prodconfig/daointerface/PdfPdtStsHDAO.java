@@ -23,7 +23,7 @@ public interface PdfPdtStsHDAO {
     public int update(PdfPdtStsHDO PdfPdtStsHDO);
 
     /**
-     * Unlike PdfPdStsHDAO.delete, this key includes stsCd as well as seqNbr.
+     * Unlike PdfPdStsHDAO.delete, this key includes pdInfoDscd as well as seqNbr.
      */
-    public int delete(String prodCd, String prodDtlCd, String stsCd, long seqNbr);
+    public int delete(String tntInstId, String pdInfoDscd, String pdTmpltCd, long seqNbr);
 }

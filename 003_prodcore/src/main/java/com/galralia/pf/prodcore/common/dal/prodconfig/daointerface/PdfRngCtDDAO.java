@@ -19,7 +19,7 @@ public interface PdfRngCtDDAO {
     public int update(PdfRngCtDDO PdfRngCtDDO);
 
     /**
-     * The key ends with rngExcpVal and effStDt, a java.util.Date that also carries time of day.
+     * The key ends with msurUnitCd and aplyStartDt, a java.util.Date that also carries time of day.
      */
-    public int delete(String prodCd, String prodDtlCd, String rngCd, String rngExcpVal, Date effStDt);
+    public int delete(String tntInstId, String cndGrpTmpltCd, String cndCd, String msurUnitCd, Date aplyStartDt);
 }

@@ -10,15 +10,15 @@ public interface PdfUserInfoMDAO {
 
     public List<PdfUserInfoMDO> queryDynamicByAllParameterByStaffNameLike(PdfUserInfoMDO PdfUserInfoMDO);
 
-    public void insert(String userId, String staffNm, String isActive, String encodedPassword, String googleAuthCode);
+    public void insert(String tntInstId, String staffId, String staffNm, String passwd, String lastModifier);
 
     /**
      * The last login date is a String here but a Date in updateByLastLoginDt, so the two take
      * different inputs.
      */
-    public int update(String userId, String staffNm, String encodedPassword, String userLcl, String lstLgnDt);
+    public int update(String tntInstId, String staffId, String staffNm, String passwd, String lastModifier);
 
-    public int updateByLastLoginDt(String userId, String staffNm, Date lstLgnDt, String isActive);
+    public int updateByLastLoginDt(String tntInstId, String staffId, Date lastLoginDt, String lastModifier);
 
-    public int delete(String userId, String staffNm);
+    public int delete(String tntInstId, String staffId);
 }

@@ -10,14 +10,14 @@ import java.util.Set;
  * DAO interface for dynamic column and table
  */
 public interface TableColumnDynamicDAO {
-    List<CodeNameDO> getCodeName(String tblNm, String codCol, String desCol, String lngCd);
+    List<CodeNameDO> getCodeName(String tntInstId, String table, String code, String name);
 
-    public String getTableInfo(String tblNm, String keyVal);
+    public String getTableInfo(String schemaName, String tableName);
 
-    public int getTableDataCount(String tblNm, String source);
+    public int getTableDataCount(String tntInstId, String table);
 
     /**
      * Conditions are passed as map entries; each returned row is a map keyed by String.
      */
-    List<Map<String, Object>> getTableData(String tblNm, Set<Map.Entry<String, Object>> conditions);
+    List<Map<String, Object>> getTableData(String table, Set<Map.Entry<String, Object>> conditions);
 }

@@ -39,10 +39,10 @@ public interface BenefitGroupComposeRepository {
      * 模糊匹配权益生成条件组id1
      * 
      * @param tntInstId 租户id
-     * @param benefitGroupId1 权益生成条件组id1
+     * @param bnftGrpId1 权益生成条件组id1
      * @return 权益条件组基本信息模型list
      */
-    List<BenefitGroupCompose> queryLikeByBenefitGroupId1(String tntInstId, String benefitGroupId1);
+    List<BenefitGroupCompose> queryLikeByBenefitGroupId1(String tntInstId, String bnftGrpId1);
 
     /**
      * 插入权益条件组构成数据

@@ -15,20 +15,20 @@ public interface BenefitRuleMasterRepository {
      * 通过租户ID、权益规则编号和应用开始日期查询相应的权益规则基本数据
      * 
      * @param tntInstId 租户ID
-     * @param rateId 权益规则编号
-     * @param applyStartDate 应用开始日期
+     * @param ruleId 权益规则编号
+     * @param aplyStartDt 应用开始日期
      * @return 权益规则基本信息模型类实例
      */
-    BenefitRuleMaster queryBenefitRuleMaster(String tntInstId, String rateId, Date applyStartDate);
+    BenefitRuleMaster queryBenefitRuleMaster(String tntInstId, String ruleId, Date aplyStartDt);
 
     /**
      * 通过租户ID和权益规则编号查询应用结束日期最大的权益规则基本数据
      *
      * @param tntInstId 租户ID
-     * @param rateId 权益规则编号
+     * @param ruleId 权益规则编号
      * @return 权益规则基本信息模型类实例
      */
-    BenefitRuleMaster queryLastBenefitRuleMaster(String tntInstId, String rateId);
+    BenefitRuleMaster queryLastBenefitRuleMaster(String tntInstId, String ruleId);
 
     /**
      * 查询上一条权益规则记录

@@ -35,5 +35,5 @@ public interface CalculationDetermineListConditionDetailRepository {
     /**
      * The index is a primitive int here, so it cannot be null.
      */
-    Boolean deleteCalculationDetermineListConditionDetailGroup(String tntInstId, int bizElementIdx, String objectName);
+    Boolean deleteCalculationDetermineListConditionDetailGroup(String tntInstId, int seqNum, String applyStartDate);
 }

@@ -40,7 +40,7 @@ public interface ClassificationCndRepository {
 	 * @param 조회조건 Condition
 	 * @return 적용시작일자가 to date 미만인 분류기준개체 1건만 반환
 	 */
-	public Condition getLastClassificationCndMaster(String tntInstId, String pdInfoDscd, String pdCd, String pdClStrcDscd, String pdClCd);
+	public Condition getLastClassificationCndMaster(String tntInstId, String pdInfoDscd, String pdClStrcDscd, String pdClCd, String cndCd);
 
 	/**
 	 * 이전 분류조건객체를 구분 (로그이력 등록을 위해)

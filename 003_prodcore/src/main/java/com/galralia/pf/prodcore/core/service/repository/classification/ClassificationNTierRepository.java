@@ -27,21 +27,21 @@ public interface ClassificationNTierRepository {
 	public String createComplexStructure(ClassificationNTier in);
 
 	/**
-	 * Stores one tier value under the structure ID strId, the ID that createComplexStructure
+	 * Stores one tier value under the structure ID newCmpxStrctrId, the ID that createComplexStructure
 	 * returns.
 	 */
-	public void createComplexTierValue(ClassificationNTierDetail in, String strId);
+	public void createComplexTierValue(ClassificationNTierDetail in, String newCmpxStrctrId);
 	
 	/**
 	 * 구조 ID 내 복합분류 tier 번호 생성
 	 */
-	public int numberingComplexTierNumber(String tntInstId, String strId);
+	public int numberingComplexTierNumber(String tntInstId, String cmpxStrctrId);
 
 	/**
-	 * Updates a tier value within structure strId; the Boolean reports whether the update
+	 * Updates a tier value within structure newCmpxStrctrId; the Boolean reports whether the update
 	 * succeeded.
 	 */
-	public Boolean updateComplexTierValue(ClassificationNTierDetail in, String strId);
+	public Boolean updateComplexTierValue(ClassificationNTierDetail in, String newCmpxStrctrId);
 	
 	public void deleteComplexTierValue(ClassificationDetail in);
 

@@ -21,10 +21,10 @@ public interface CommonFileMasterRepository {
      * シングルファイル情報をクエリ
      *
      * @param tntInstId テナント機関ID
-     * @param fileUrl ファイルURL
+     * @param fileURL ファイルURL
      * @return 通用文件主题信息
      */
-    CommonFileMaster queryCommonFileMasterByFileURL(String tntInstId, String fileUrl);
+    CommonFileMaster queryCommonFileMasterByFileURL(String tntInstId, String fileURL);
 
     /**
      * 共通ファイル情報リストをクエリ

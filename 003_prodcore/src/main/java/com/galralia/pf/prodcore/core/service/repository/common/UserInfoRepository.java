@@ -32,49 +32,49 @@ public interface UserInfoRepository {
     /**
      * ユーザー名前を取得
      * @param tntInstId 租户机构ID
-     * @param usrId ユーザーID
+     * @param staffId ユーザーID
      * @return ユーザ名前
      */
-    String getUserName(String tntInstId,String usrId);
+    String getUserName(String tntInstId,String staffId);
     
     /**
      * 用户テーブル追加
      * @param tntInstId 租户机构ID
-     * @param usrId ユーザーID
-     * @param usrNm ユーザー名
-     * @param loginPwd パスワード
-     * @param usrRoleCd ロールコード
+     * @param staffId ユーザーID
+     * @param staffNm ユーザー名
+     * @param passwd パスワード
+     * @param lastModifier 最終更新者
      * @return 成功/失敗
      */
-    boolean createUser(String tntInstId, String usrId,String usrNm,String loginPwd,String usrRoleCd);
+    boolean createUser(String tntInstId, String staffId,String staffNm,String passwd,String lastModifier);
     
     /**
      * 用户テーブル更新（ユーザー名前、パスワード）
      * @param tntInstId 租户机构ID
-     * @param usrId ユーザーID
-     * @param usrNm ユーザー名
-     * @param loginPwd パスワード
-     * @param usrRoleCd ロールコード
+     * @param staffId ユーザーID
+     * @param staffNm ユーザー名
+     * @param passwd パスワード
+     * @param lastModifier 最終更新者
      * @return 成功/失敗
      */
-    boolean updateUser(String tntInstId, String usrId,String usrNm,String loginPwd,String usrRoleCd);
+    boolean updateUser(String tntInstId, String staffId,String staffNm,String passwd,String lastModifier);
     
     /**
      * 用户テーブル更新（ユーザー最終ログイン時間）
      * @param tntInstId 租户机构ID
-     * @param usrId ユーザーID
+     * @param staffId ユーザーID
      * @param lastLoginDt ログイン時間
-     * @param usrRoleCd ロールコード
+     * @param lastModifier 最終更新者
      * @return 成功/失敗
      */
-    boolean updateUserByLastLoginDt(String tntInstId, String usrId,Date lastLoginDt,String usrRoleCd);
+    boolean updateUserByLastLoginDt(String tntInstId, String staffId,Date lastLoginDt,String lastModifier);
     
     /**
      * 用户テーブル削除
      * @param tntInstId 租户机构ID
-     * @param usrId ユーザーID
+     * @param staffId ユーザーID
      * @return 成功/失敗
      */
-    boolean deleteUser(String tntInstId, String usrId);
+    boolean deleteUser(String tntInstId, String staffId);
 
 }

@@ -23,20 +23,20 @@ public interface ConditionGroupRepository {
 
     /**
      * 상품별 개별 조건 조회
-     * @param productCode
-     * @param conditionTemplateCode
-     * @param conditionGroupCode
-     * @param conditionCode
+     * @param tntInstId
+     * @param pdInfoDscd
+     * @param pdCd
+     * @param cndCd
      * @return
      */
-    Condition queryCndByPdCode(String productCode, String conditionTemplateCode, String conditionGroupCode, String conditionCode);
+    Condition queryCndByPdCode(String tntInstId, String pdInfoDscd, String pdCd, String cndCd);
 
     /**
      * 상품별 개별 조건 리스트 조회
-     * @param productCode
-     * @param conditionTemplateCode
-     * @param conditionGroupCode
+     * @param tntInstId
+     * @param pdInfoDscd
+     * @param pdCd
      * @return
      */
-    List<Condition> queryListCndByPdCode(String productCode, String conditionTemplateCode, String conditionGroupCode);
+    List<Condition> queryListCndByPdCode(String tntInstId, String pdInfoDscd, String pdCd);
 }

@@ -72,14 +72,14 @@ public interface ProductConditionFeeDiscountRepository {
     /**
      * 상품수수료 디스카운트 이름 검색 기준 조회
      * getTmplNm
-     * @param productCode 상품코드
-     * @param conditionGroupCode 조건 그룹 코드
-     * @param conditionTemplateCode 조건 템플릿 코드
-     * @param applyStartDate 적용시작일
-     * @param conditionCode 조건 코드
+     * @param tntInstId 기관코드
+     * @param cndGroupTempateCode 조건 그룹 템플릿 코드
+     * @param cndGroupCode 조건 그룹 코드
+     * @param cndCode 조건코드
+     * @param feeDiscountSequenceNumber 수수료할인 일련번호
      * @return String
      */
-    String getFeeDiscountName(String productCode, String conditionGroupCode, String conditionTemplateCode, String applyStartDate, String conditionCode);
+    String getFeeDiscountName(String tntInstId, String cndGroupTempateCode, String cndGroupCode, String cndCode, String feeDiscountSequenceNumber);
 
     /**
      * 상품수수료 디스카운트 생성

@@ -15,13 +15,13 @@ public interface ProductConditionGroupRelationRepository {
 
     /**
      * 상품별 조건 그룹 코드 조회
+     * @param tntInstId
+     * @param pdInfoDscd
      * @param productCode
-     * @param conditionTemplateCode
-     * @param conditionCode
-     * @param applyStartDate
+     * @param conditionGroupTemplateCode
      * @return
      */
-    String getCondtionGroupCodeByProductCodeConditionTemplateCode(String productCode, String conditionTemplateCode, String conditionCode, String applyStartDate);
+    String getCondtionGroupCodeByProductCodeConditionTemplateCode(String tntInstId, String pdInfoDscd, String productCode, String conditionGroupTemplateCode);
 
     /**
      * List query driven by a ProductConditionQueryListOrder rather than by positional code
@@ -31,19 +31,19 @@ public interface ProductConditionGroupRelationRepository {
 
     /**
      * 현재 유효한 상품별 조건 목록 조회
-     * @param productCode
-     * @param conditionTemplateCode
-     * @param conditionGroupCode 조건그룹코드
+     * @param tntInstId
+     * @param pdInfoDscd
+     * @param pdCd 상품코드
      * @return
      */
-    List<Condition> getCurrentlyActivePdCndGroupList(String productCode, String conditionTemplateCode, String conditionGroupCode);
+    List<Condition> getCurrentlyActivePdCndGroupList(String tntInstId, String pdInfoDscd, String pdCd);
 
     /**
      * 상품별 조건 그룹 생성
      * @param condition
-     * @param applyStartDate
+     * @param aplyStartDt
      */
-    void createProductConditionGroupRel(Condition condition, Date applyStartDate);
+    void createProductConditionGroupRel(Condition condition, Date aplyStartDt);
 
     /**
      * 상품별 조건 그룹 삭제
@@ -54,11 +54,11 @@ public interface ProductConditionGroupRelationRepository {
 
     /**
      * 조건 그룹 코드 조회
+     * @param tntInstId
+     * @param pdInfoDscd
+     * @param conditionGroupTemplateCode
      * @param conditionGroupCode
-     * @param conditionTemplateCode
-     * @param conditionCode
-     * @param filterDate
      * @return
      */
-    String getProductCodeByConditionGroup(String conditionGroupCode, String conditionTemplateCode, String conditionCode, String filterDate);
+    String getProductCodeByConditionGroup(String tntInstId, String pdInfoDscd, String conditionGroupTemplateCode, String conditionGroupCode);
 }

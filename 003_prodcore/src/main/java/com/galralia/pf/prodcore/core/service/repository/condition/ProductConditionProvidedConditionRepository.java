@@ -72,12 +72,12 @@ public interface ProductConditionProvidedConditionRepository {
 
     /**
      * 최신 제공 조건 조회
-     * @param productCode
-     * @param conditionTemplateCode
-     * @param conditionCode
+     * @param tntInstId
+     * @param prvdCndSeqNbr
+     * @param prvdCndStsCd
      * @return
      */
-    ProductProvidedCondition getLastProvidedCnd(String productCode, String conditionTemplateCode, String conditionCode);
+    ProductProvidedCondition getLastProvidedCnd(String tntInstId, String prvdCndSeqNbr, String prvdCndStsCd);
 
     /**
      * 상품우대이자율 (MP9002) 상품 제공 조건 리스트 조회

@@ -83,13 +83,13 @@ public interface ProductConditionRepository {
 
     /**
      * 조건 그룹에 속한 조건 리스트 조회
-     * @param productCode
-     * @param conditionTemplateCode
-     * @param conditionCode
-     * @param conditionGroupCode
+     * @param tntInstId
+     * @param cndGrpTmpltCd
+     * @param cndGrpCd
+     * @param cndTpCd
      * @return
      */
-    List<Condition> getLastCndsInCndGroupTemplate(String productCode, String conditionTemplateCode, String conditionCode, String conditionGroupCode);
+    List<Condition> getLastCndsInCndGroupTemplate(String tntInstId, String cndGrpTmpltCd, String cndGrpCd, String cndTpCd);
 
     /**
      * 서로 다른 조건 그룹 코드 내의 조건 리스트 조회
@@ -101,24 +101,24 @@ public interface ProductConditionRepository {
     /**
      * 복합 조건의 타이틀 정보 조회
      * whereIsOfContentTitle
-     * @param productCode 상품 코드
-     * @param conditionTemplateCode 조건 템플릿 코드
-     * @param conditionCode 조건 코드
+     * @param mTntInstId 모기관 코드
+     * @param tntInstId 기관 코드
+     * @param cmpxStrctrId 복합구조 ID
      * @return List<ComplexConditionTitleInfo>
      */
-    List<ComplexConditionTitleInfo> getComplexConditionTitleInfo(String productCode, String conditionTemplateCode, String conditionCode);
+    List<ComplexConditionTitleInfo> getComplexConditionTitleInfo(String mTntInstId, String tntInstId, String cmpxStrctrId);
 
     /**
      * 복합 조건의 티어 정보 조회
      * whereIsOfContentTitleTier
-     * @param productCode productCode
-     * @param conditionTemplateCode conditionTemplateCode
-     * @param conditionCode conditionCode
+     * @param mTntInstId mTntInstId
+     * @param tntInstId tntInstId
+     * @param cmpxStrctrId cmpxStrctrId
      * @param complexConditionTitleInfos whereIsOfContentTitle
-     * @param tierSeqNumber tierSeqNumber
+     * @param tierNbr tierNbr
      * @return List<SimpleCondition>
      */
-    List<SimpleCondition> getComplexConditionTierInfo(String productCode, String conditionTemplateCode, String conditionCode, List<ComplexConditionTitleInfo> complexConditionTitleInfos, long tierSeqNumber);
+    List<SimpleCondition> getComplexConditionTierInfo(String mTntInstId, String tntInstId, String cmpxStrctrId, List<ComplexConditionTitleInfo> complexConditionTitleInfos, long tierNbr);
 
     /**
      * 복합 수수료 할인대상 조건값 생성
@@ -139,33 +139,33 @@ public interface ProductConditionRepository {
 
     /**
      * 조건 그룹에 속한 상품별 조건 조회
-     * @param productCode 상품코드
-     * @param conditionTemplateCode 조건 템플릿 코드
-     * @param conditionCode 조건 코드
-     * @param conditionGroupCode 조건 그룹 코드
-     * @param inquiryDate 조회일자
-     * @param applyStartDate 적용시작일
+     * @param mTntInstId 모기관코드
+     * @param tntInstId 기관 코드
+     * @param pdInfoDscd 상품정보구분코드
+     * @param pdCd 상품 코드
+     * @param cndTpCd 조건유형코드
+     * @param baseDt 적용시작일
      * @return List<Condition>
      */
-    List<Condition> getListPdCndInPd(String productCode, String conditionTemplateCode, String conditionCode, String conditionGroupCode, String inquiryDate, Date applyStartDate);
+    List<Condition> getListPdCndInPd(String mTntInstId, String tntInstId, String pdInfoDscd, String pdCd, String cndTpCd, Date baseDt);
 
     /**
      * 공통 우대이자율 (MP9001) 조회
-     * @param productCode
-     * @param conditionCode
-     * @return
-     */
-    List<CustomConditionOrder> getListCmnPrefInterest(String productCode, String conditionCode);
-
-    /**
-     * 상품 우대이자율 (MP9002) 조회
-     * @param productCode
-     * @param conditionTemplateCode
-     * @param conditionCode
+     * @param tntInstId
      * @param inquiryDate
      * @return
      */
-    List<CustomConditionOrder> getListProdPrefInterest(String productCode, String conditionTemplateCode, String conditionCode, String inquiryDate);
+    List<CustomConditionOrder> getListCmnPrefInterest(String tntInstId, String inquiryDate);
+
+    /**
+     * 상품 우대이자율 (MP9002) 조회
+     * @param tntInstId
+     * @param pdCd
+     * @param cndGrpTmpltTpCd
+     * @param inquiryBaseDate
+     * @return
+     */
+    List<CustomConditionOrder> getListProdPrefInterest(String tntInstId, String pdCd, String cndGrpTmpltTpCd, String inquiryBaseDate);
 
     /**
      * 복합 컨디션 구조 생성
@@ -180,42 +180,42 @@ public interface ProductConditionRepository {
      * regMdifyComplexCond
      * @param addTierInfoCondition simpleCondition
      * @param tempList 단순 컨디션 Dto 리스트
-     * @param cmpTyp comTyp
-     * @param i for 문에 사용된 카운트
+     * @param newCmpxStrctrId
+     * @param tierNbr 티어 번호
      */
-    void createComplexTierValue(ComplexCondition addTierInfoCondition, List<SimpleCondition> tempList, String cmpTyp, int i);
+    void createComplexTierValue(ComplexCondition addTierInfoCondition, List<SimpleCondition> tempList, String newCmpxStrctrId, int tierNbr);
 
     /**
      * 상품일반종목 조건 공통 파라매터 or DB 조회
      * valueProcesForGeneralItem
      * @param groupedProdCndCodeList groupedProdCndCodeList
      * @param cmnCndCodeInfo cmnCndCodeInfo
-     * @param conditionCode conditionCode
-     * @param inquiryDate inquiryDate
+     * @param tntInstId tntInstId
+     * @param cndCd cndCd
      * @return List<ListConditionValueItem>
      */
-    List<ListConditionValueItem> makeListCode(List<ListConditionValueItem> groupedProdCndCodeList, List<ListConditionValueItem> cmnCndCodeInfo, String conditionCode, String inquiryDate);
+    List<ListConditionValueItem> makeListCode(List<ListConditionValueItem> groupedProdCndCodeList, List<ListConditionValueItem> cmnCndCodeInfo, String tntInstId, String cndCd);
 
     /**
      * 개별  조건 히스토리 조회
      * whereIsOfContentValueHistory
-     * @param productCode productCode
-     * @param conditionTemplateCode conditionTemplateCode
-     * @param conditionCode conditionCode
-     * @param applyStartDate applyStartDate
+     * @param tntInstId tntInstId
+     * @param cndGrpCd cndGrpCd
+     * @param cndCd cndCd
+     * @param applyStartDt applyStartDt
      * @return List<Condition>
      */
-    List<Condition> getCndBaseListByApplyDate(String productCode, String conditionTemplateCode, String conditionCode, Date applyStartDate);
+    List<Condition> getCndBaseListByApplyDate(String tntInstId, String cndGrpCd, String cndCd, Date applyStartDt);
 
     /**
      * 단일 컨디션  리스트 조회
      * whereIsOfContentValueForValueList
-     * @param productCode 상품코드
-     * @param conditionTemplateCode 조건탬플릿코드
-     * @param conditionCode 조건코드
+     * @param tntInstId 기관코드
+     * @param cndGrpCd 조건그룹코드
+     * @param cndCd 조건코드
      * @return ListConditionValueItem
      */
-    ListConditionValueItem getListCndValue(String productCode, String conditionTemplateCode, String conditionCode, String code, Date newDt);
+    ListConditionValueItem getListCndValue(String tntInstId, String cndGrpCd, String cndCd, String listCd, Date applyStartDt);
 
     /**
      * 복합조건 LIST타입 조회

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface ProvideCndMasterRepository {
 
-    ProvideCndMaster queryProvideCndMaster(String productCode, String conditionTemplateCode, String conditionCode, Date applyStartDate);
+    ProvideCndMaster queryProvideCndMaster(String tntInstId, String pdInfoDscd, String pdCd, Date aplyStartDt);
 
     List<ProvideCndMasterOrder> queryProvideCndMasterList(ProvideCndMaster cond);
 
@@ -21,7 +21,7 @@ public interface ProvideCndMasterRepository {
 
     Boolean updateProvideCndMaster(ProvideCndMaster provideCndMaster);
 
-    Boolean deleteProvideCndMaster(String productCode, String conditionTemplateCode, String conditionCode, Date applyStartDate);
+    Boolean deleteProvideCndMaster(String tntInstId, String pdInfoDscd, String pdCd, Date aplyStartDt);
 
-    Boolean deleteAllProvideCndMaster(String productCode, String conditionTemplateCode, String conditionCode);
+    Boolean deleteAllProvideCndMaster(String tntInstId, String pdInfoDscd, String pdCd);
 }

@@ -11,8 +11,8 @@ import java.util.List;
  */
 public interface ProvideListCndDetailRepository {
 
-    ProvideListCndDetail queryProvideListCndDetail(String productCode, String conditionTemplateCode, String conditionCode,
-                                                   Date applyStartDate, String listItemCode);
+    ProvideListCndDetail queryProvideListCndDetail(String tntInstId, String pdInfoDscd, String pdCd,
+                                                   Date aplyStartDt, String listCd);
 
     List<ProvideListCndDetail> queryProvideListCndDetailList(ProvideListCndDetail cond);
 
@@ -20,6 +20,6 @@ public interface ProvideListCndDetailRepository {
 
     Boolean updateProvideListCndDetail(ProvideListCndDetail provideListCndDetail);
 
-    Boolean deleteProvideListCndDetail(String productCode, String conditionTemplateCode, String conditionCode,
-                                       Date applyStartDate, String listItemCode);
+    Boolean deleteProvideListCndDetail(String tntInstId, String pdInfoDscd, String pdCd,
+                                       Date aplyStartDt, String listCd);
 }

@@ -38,10 +38,10 @@ public interface EAVValueRepository {
 	 * query max sequence number for "N" value attribute
 	 * 
 	 * @param objId
-	 * @param atrbtCode
+	 * @param atrbtId
 	 * @return
 	 */
-	public int queryMaxSeqNbr(String objId, String atrbtCode);
+	public int queryMaxSeqNbr(String objId, String atrbtId);
 
 	/**
 	 * 创建属性值关联信息

@@ -43,10 +43,10 @@ public interface MigrationResultRepository {
      * Records one source row that could not be migrated, with its detail code and message, so the
      * run can go on.
      */
-    Boolean writeErrorLog(String migId, MigrationResultDetailCodeEnum errorCode, MigrationTableEnum tableEnum, Object obj, String errorMsg, String userId);
+    Boolean writeErrorLog(String migId, MigrationResultDetailCodeEnum errorCode, MigrationTableEnum tableEnum, Object obj, String errInfo, String lastModifier);
 
     /**
      * Records one source row together with the product-table row it produced.
      */
-    Boolean writeNormalLog(String migId, MigrationTableEnum mignTableEnum, Object migObj, ProductTableEnum PdTableEnum, Object pdObj, String userId);
+    Boolean writeNormalLog(String migId, MigrationTableEnum mignTableEnum, Object migObj, ProductTableEnum PdTableEnum, Object pdObj, String lastModifier);
 }

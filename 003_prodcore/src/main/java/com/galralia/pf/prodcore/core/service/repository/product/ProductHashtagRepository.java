@@ -36,12 +36,12 @@ public interface ProductHashtagRepository
 
     /**
      * 상품해시태그 조회
+     * @param tntInstId
+     * @param pdInfoDscd
      * @param productCode
-     * @param productTypeCode
-     * @param productSeq
      * @return
      */
-    List<ProductHashtag> getProductHashtagByProduct(String productCode, String productTypeCode, String productSeq);
+    List<ProductHashtag> getProductHashtagByProduct(String tntInstId, String pdInfoDscd, String productCode);
 
     /**
      * 상품해시태그 생성

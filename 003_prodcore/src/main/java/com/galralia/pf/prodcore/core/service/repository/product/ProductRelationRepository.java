@@ -39,57 +39,57 @@ public interface ProductRelationRepository
     /**
      * 상품정보구분코드별 상품관계 조회
      * 
-     * @param pdCode
+     * @param tntInstId
+     * @param pdCd
      * @param pdInfoDscd
-     * @param pdRelCode
-     * @param pdRelSeq
+     * @param pdInfoDscd1
      * @return
      */
-    public List<ProductRelation> getListPdRelationByPdInfoDscd1(String pdCode, String pdInfoDscd, String pdRelCode, String pdRelSeq);
+    public List<ProductRelation> getListPdRelationByPdInfoDscd1(String tntInstId, String pdCd, String pdInfoDscd, String pdInfoDscd1);
 
     /**
      * 상품관계상태별 상품관계 조회
      * 
-     * @param pdCode
-     * @param pdTypeCode
-     * @param pdSeq
-     * @param pdRelCode
+     * @param tntInstId
+     * @param pdCd
+     * @param pdInfoDscd
+     * @param pdInfoDscd1
+     * @param pdBtwnRelCd
      * @param pdRelStsCd
-     * @param pdRelSeq
      * @return
      */
-    public List<ProductRelation> getListPdRelationByPdRelStsCd(String pdCode, String pdTypeCode, String pdSeq, String pdRelCode, String pdRelStsCd,
-            String pdRelSeq);
+    public List<ProductRelation> getListPdRelationByPdRelStsCd(String tntInstId, String pdCd, String pdInfoDscd, String pdInfoDscd1, String pdBtwnRelCd,
+            String pdRelStsCd);
 
     /**
      * 통합조회 상품에 대한 하위 상품관계 조회
      * 
-     * @param pdCode
-     * @param pdTypeCode
-     * @param pdSeq
+     * @param tntInstId
+     * @param pdCd
+     * @param pdInfoDscd
      * @return
      */
-    public List<ProductRelation> getListPdPdRelationCombinePdRel(String pdCode, String pdTypeCode, String pdSeq);
+    public List<ProductRelation> getListPdPdRelationCombinePdRel(String tntInstId, String pdCd, String pdInfoDscd);
 
     /**
      * 일반조회 상품에 대한 하위 상품관계 조회
      * 
-     * @param pdCode
-     * @param pdTypeCode
-     * @param pdSeq
+     * @param tntInstId
+     * @param pdCd
+     * @param pdInfoDscd
      * @return
      */
-    public List<ProductRelation> getListPdPdRelationExceptCombinePdRel(String pdCode, String pdTypeCode, String pdSeq);
+    public List<ProductRelation> getListPdPdRelationExceptCombinePdRel(String tntInstId, String pdCd, String pdInfoDscd);
 
     /**
      * 일반조회 하위 상품관계를 찾되, 비유효 상품관계만을 찾는다.
      * 
-     * @param pdCode
-     * @param pdTypeCode
-     * @param pdSeq
+     * @param tntInstId
+     * @param pdCd
+     * @param pdInfoDscd
      * @return
      */
-    public List<ProductRelation> getListPdPdRelationExceptCombinePdRelNonActive(String pdCode, String pdTypeCode, String pdSeq);
+    public List<ProductRelation> getListPdPdRelationExceptCombinePdRelNonActive(String tntInstId, String pdCd, String pdInfoDscd);
 
     /**
      * 상품관계 생성
@@ -126,21 +126,21 @@ public interface ProductRelationRepository
     /**
     * 하위상품관계가 존재하는지 확인
     * 
-    * @param pdCode
-    * @param pdTypeCode
-    * @param pdSeq
+    * @param tntInstId
+    * @param pdCd1
+    * @param pdInfoDscd
     * @return
     */
-    public boolean checkRelatedProductRelationExist(String pdCode, String pdTypeCode, String pdSeq);
+    public boolean checkRelatedProductRelationExist(String tntInstId, String pdCd1, String pdInfoDscd);
 
     /**
     * 상품기본과 상품유형을 조인하여 상품관계를 조회한다.
     * 
-    * @param pdCode
-    * @param pdTypeCode
-    * @param pdSeq
-    * @param langDscd
+    * @param tntInstId
+    * @param pdCd
+    * @param pdInfoDscd
+    * @param pdInfoDscd1
     * @return
     */
-    public List<ProductRelation> getListJoinPdtMAndTypM(String pdCode, String pdTypeCode, String pdSeq, String langDscd);
+    public List<ProductRelation> getListJoinPdtMAndTypM(String tntInstId, String pdCd, String pdInfoDscd, String pdInfoDscd1);
 }

@@ -37,13 +37,13 @@ public interface ProductRepository
 
     /**
      * 상품기본정보
-     * @param pdCode
-     * @param pdTypCode
-     * @param pdSeq
+     * @param tntInstId
+     * @param pdInfoDscd
+     * @param pdCd
      * 
      * @return
      */
-    public ProductBase getProductBase(String pdCode, String pdTypCode, String pdSeq);
+    public ProductBase getProductBase(String tntInstId, String pdInfoDscd, String pdCd);
 
     /**
      * 상품과 상품조건을 조인하여 상품 목록을 조회한다.
@@ -56,12 +56,12 @@ public interface ProductRepository
 
     /**
      * 상품명칭중복체크
-     * @param pdName
-     * @param pdCode
-     * @param pdTypeCode
+     * @param tntInstId
+     * @param productName
+     * @param pdInfoDscd
      * @return
      */
-    public Boolean checkProductNameDuplicate(String pdName, String pdCode, String pdTypeCode);
+    public Boolean checkProductNameDuplicate(String tntInstId, String productName, String pdInfoDscd);
 
     /**
      * 상품 조건 중복 체크

@@ -23,7 +23,7 @@ public interface ChangeHistoryRepository {
 	/**
 	 * Fetches a single change, identified by tenant, history number and change sequence.
 	 */
-	ProductInfoChangeRecord getChangeHistory(String tntInstId, String histNo, long changeSeq);
+	ProductInfoChangeRecord getChangeHistory(String tntInstId, String projectId, long seqNbr);
 
 	boolean checkChangeHistoryExistenceYn(String tntInstId, String projectId, String table, String[] tableKey);
 
@@ -31,15 +31,15 @@ public interface ChangeHistoryRepository {
 
 	List<PublishProductInfoChange> getPublishChangeHistoryList(PublishProductOrder processOrder);
 
-	List<ProjectProductInfoChange> getPublishChangeHistoryListByDataCntnt(String tntInstId, List<String> projectIdList,
-			List<String> prodCdList, Date expQryStrtDt, Date expQryEndDt);
+	List<ProjectProductInfoChange> getPublishChangeHistoryListByDataCntnt(String tntInstId, List<String> tblList,
+			List<String> txDataCntnt, Date startDate, Date endDate);
 
-	List<ProductInfoChangeRecord> getChangeHistoryListForSystem(String tntInstId, String tblCd, String dataKey);
+	List<ProductInfoChangeRecord> getChangeHistoryListForSystem(String tntInstId, String projectId, String code);
 
 	List<ProductInfoChangeRecord> getChangeHistoryListForSystem(PublishProductOrder publishProductOrder);
 
 	/**
 	 * Lists the columns recorded under one history number for a tenant.
 	 */
-	List<String> getPublishChangeTableColumnList(String tntInstId, String histNo);
+	List<String> getPublishChangeTableColumnList(String schemaName, String tableName);
 }

@@ -9,9 +9,9 @@ public interface TableColumnDynamicRepository {
     /**
      * The implementation returns null instead of a blank comment.
      */
-    String getTableInfo(String schema, String table);
+    String getTableInfo(String schemaName, String tableName);
 
-    List<CodeName> getCodeName(String tntInstId, String schema, String table, String columeName);
+    List<CodeName> getCodeName(String tntInstId, String table, String code, String name);
 
     int getTableDataCount(String tntInstId, String tableName);
 }

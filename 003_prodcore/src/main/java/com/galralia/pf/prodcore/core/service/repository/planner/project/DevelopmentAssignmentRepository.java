@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Reads and writes development assignments (projects). Single lookups and the narrow master
  * updates key on tenant ID plus project ID. The change request number and status updates also take
- * regUserNbr. Updates return a Boolean success flag, create returns a String, and delete returns
+ * lastModifier. Updates return a Boolean success flag, create returns a String, and delete returns
  * an int count. Callers must check each kind of result in its own way. The dynamic list query
  * returns a pagination object rather than a plain list.
  */
@@ -48,18 +48,18 @@ public interface DevelopmentAssignmentRepository {
      * 5) faile tp import
      * 6) import
 	 * @param tntInstId
-	 * @param userCode
+	 * @param regUserNbr
 	 * @return 開発依頼一覧Lis
 	 */
-	public List<ProjectBase> getListActiveProjectByRegUserNbr(String tntInstId, String userCode);
+	public List<ProjectBase> getListActiveProjectByRegUserNbr(String tntInstId, String regUserNbr);
 
 	/**
 	 * 開発工程種別コードに該当する開発依頼のリストを取得する
 	 * @param tntInstId
-	 * @param developmentTaskTypeCode
+	 * @param dvlpTaskTpCd
 	 * @return 開発依頼一覧Lis
 	 */
-	public List<ProjectBase> queryListProjectByDevelopmentTaskTypeCode(String tntInstId, String developmentTaskTypeCode);
+	public List<ProjectBase> queryListProjectByDevelopmentTaskTypeCode(String tntInstId, String dvlpTaskTpCd);
 
 	/**
 	 * 開発依頼を作成する
@@ -80,22 +80,22 @@ public interface DevelopmentAssignmentRepository {
 	/**
 	 * 開発依頼マスタ更新共通関数（変更要求Noを更新）
 	 * @param tntInstId テナントID
-	 * @param projectId プロジェクトID
+	 * @param dvlpTaskId プロジェクトID
 	 * @param relChngReqNo 変更要求No
-	 * @param regUserNbr 登録者マスタ
+	 * @param lastModifier 最終更新者
 	 * @return
 	 */
-	public Boolean updateProjectMasterRelChngReqNo(String tntInstId, String projectId, String relChngReqNo, String regUserNbr);
+	public Boolean updateProjectMasterRelChngReqNo(String tntInstId, String dvlpTaskId, String relChngReqNo, String lastModifier);
 
 	/**
 	 * 開発依頼マスタ更新共通関数（開発依頼ステータスを更新）
 	 * @param tntInstId テナントID
-	 * @param projectId プロジェクトID
-	 * @param projectStatusCode 開発依頼ステータス
-	 * @param regUserNbr 登録者マスタ
+	 * @param dvlpTaskId プロジェクトID
+	 * @param prgrsStsDscd 開発依頼ステータス
+	 * @param lastModifier 最終更新者
 	 * @return
 	 */
-	public Boolean updateProjectMasterStatus(String tntInstId, String projectId, String projectStatusCode, String regUserNbr);
+	public Boolean updateProjectMasterStatus(String tntInstId, String dvlpTaskId, String prgrsStsDscd, String lastModifier);
 
 	/**
 	 * プロジェクトID、テナントIDを指定して開発依頼を削除します。

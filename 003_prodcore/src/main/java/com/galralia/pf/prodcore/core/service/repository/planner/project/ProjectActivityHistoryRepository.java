@@ -13,10 +13,10 @@ public interface ProjectActivityHistoryRepository {
 	 * プロジェクトID、テナントID、履歴シーケンスを指定して⼯程履歴情報を取得します。
 	 * @param tntInstId テナントID
 	 * @param projectId プロジェクトID
-	 * @param historySeq 履歴シーケンス
+	 * @param activityId アクティビティID
 	 * @return 取得⼯程履歴情報
 	 */
-	public ProjectActivityHistory queryProjectActivityHistory(String tntInstId, String projectId, String historySeq);
+	public ProjectActivityHistory queryProjectActivityHistory(String tntInstId, String projectId, String activityId);
 
 	/**
 	 * 汎用的にSQL条件を組み立て、⼯程履歴情報リストを取得します。

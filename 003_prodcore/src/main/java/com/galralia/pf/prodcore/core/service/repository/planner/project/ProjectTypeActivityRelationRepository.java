@@ -22,10 +22,10 @@ public interface ProjectTypeActivityRelationRepository {
 	 * ⼯程種別コードで紐づく全工程を取得し、紐づきすでに存在する工程は紐づき有りにします。
 	 * @param tntInstId テナントID
 	 * @param projectTypeCode ⼯程種別コード
-	 * @param activityCode ⼯程コード
+	 * @param mandatoryYN 必須フラグ
 	 * @return 工程紐付情報のリスト（一覧にするため項目まとめる）
 	 */
-	public List<ProjectTypeActivityRelationOrder> queryProjectTypeActivityRelationList(String tntInstId, String projectTypeCode, String activityCode);
+	public List<ProjectTypeActivityRelationOrder> queryProjectTypeActivityRelationList(String tntInstId, String projectTypeCode, String mandatoryYN);
 
 	/**
 	 * 汎用的にSQL条件を組み立て、工程紐付リストを取得します。

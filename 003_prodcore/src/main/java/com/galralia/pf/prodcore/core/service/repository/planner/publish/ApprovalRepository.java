@@ -5,40 +5,38 @@ import com.galralia.pf.prodcore.common.service.facade.model.planner.publish.Appr
 import java.util.List;
 
 /**
- * Every method here takes publishId before projectId, the reverse of
- * PublishTargetSystemRepository.deleteAll and DistributeResultHistoryRepository.getNumber. Both
- * are Strings, so a call with the two swapped still compiles.
+ * Every method here takes tntInstId before approvalId. Both are Strings, so a call with the two swapped still compiles.
  */
 public interface ApprovalRepository {
 
     /**
      * 取得執行序為 1 的審核資料
      * 
-     * @param publishId
-     * @param projectId
+     * @param tntInstId
+     * @param approvalId
      * @return
      */
-    Approval queryForCurrentApprover(String publishId, String projectId);
+    Approval queryForCurrentApprover(String tntInstId, String approvalId);
 
 
     /**
      * 取得執行序為最後一個數字, 拿來更新時使用
      * 
-     * @param publishId
-     * @param projectId
+     * @param tntInstId
+     * @param approvalId
      * @return
      */
-    Approval queryForLastApprover(String publishId, String projectId);
+    Approval queryForLastApprover(String tntInstId, String approvalId);
 
 
     /**
      * 取得所有審核人依照順序排列
      * 
-     * @param publishId
-     * @param projectId
+     * @param tntInstId
+     * @param approvalId
      * @return
      */
-    List<Approval> queryList(String publishId, String projectId);
+    List<Approval> queryList(String tntInstId, String approvalId);
 
 
     /**
@@ -62,9 +60,9 @@ public interface ApprovalRepository {
     /**
      * 刪除
      * 
-     * @param publishId
-     * @param projectId
+     * @param tntInstId
+     * @param approvalId
      * @return
      */
-    Boolean deleteAll(String publishId, String projectId);
+    Boolean deleteAll(String tntInstId, String approvalId);
 }

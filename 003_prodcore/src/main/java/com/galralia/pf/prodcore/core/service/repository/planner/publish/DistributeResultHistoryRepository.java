@@ -48,19 +48,19 @@ public interface DistributeResultHistoryRepository {
 
 
     /**
-     * Takes four String keys with projectId before publishId, unlike ApprovalRepository. The
+     * Takes four String keys. The
      * primitive int return means an empty result cannot come back as null.
      */
-    int getNumber(String projectId, String publishId, String targetSystem, String environmentId);
+    int getNumber(String tntInstId, String dstbId, String tgtSysCd, String sysEnvrnmntDscd);
 
 
     /**
      * 根據執行次數查詢發版狀態
      * 
-     * @param projectId
-     * @param publishId
-     * @param systemId
+     * @param tntInstId
+     * @param dstbId
+     * @param systemEnvironmentDscd
      * @return
      */
-    PublishStatusEnum checkPublishResult(String projectId, String publishId, String systemId);
+    PublishStatusEnum checkPublishResult(String tntInstId, String dstbId, String systemEnvironmentDscd);
 }

@@ -8,8 +8,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Unlike the other lookups, queryPublishSystemTable takes loose keys: projectId, publishId and
- * systemId as Strings, then a java.util.Date. Swapped ids still compile, so argument order has to
+ * Unlike the other lookups, queryPublishSystemTable takes loose keys: tntInstId, sysCd and
+ * tblNm as Strings, then a java.util.Date. Swapped ids still compile, so argument order has to
  * be checked by hand.
  */
 public interface PublishSystemTableRelationRepository {
@@ -17,13 +17,13 @@ public interface PublishSystemTableRelationRepository {
     /**
      * 根據建立表單查詢對應資據
      *
-     * @param projectId
-     * @param publishId
-     * @param systemId
-     * @param updateDate
+     * @param tntInstId
+     * @param sysCd
+     * @param tblNm
+     * @param effDt
      * @return
      */
-    public PublishSystemTable queryPublishSystemTable(String projectId, String publishId, String systemId, Date updateDate);
+    public PublishSystemTable queryPublishSystemTable(String tntInstId, String sysCd, String tblNm, Date effDt);
 
 
     /**

@@ -54,10 +54,10 @@ public interface PublishTargetSystemRepository {
 
 
     /**
-     * Takes projectId before publishId, the reverse of ApprovalRepository.deleteAll. Both are
+     * Takes tntInstId before dstbId. Both are
      * Strings, so swapped arguments compile without warning. Unlike deletePublishTargetSystem, it
      * takes raw ids rather than an order object.
      */
-    public Boolean deleteAll(String projectId, String publishId);
+    public Boolean deleteAll(String tntInstId, String dstbId);
 
 }

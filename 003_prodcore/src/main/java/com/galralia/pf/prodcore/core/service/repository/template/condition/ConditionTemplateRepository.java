@@ -65,7 +65,7 @@ public interface ConditionTemplateRepository {
 	 * The implementation looks up the code under the mother tenant institution of tntInstId, not
 	 * under tntInstId itself.
 	 */
-	ConditionTemplateBase getConditionTemplateBase(String tntInstId, String originalCndCd);
+	ConditionTemplateBase getConditionTemplateBase(String tntInstId, String cndCd);
 
 	/**
 	 * Saves update history, then changes only the name. The active flag is passed as null.

@@ -28,12 +28,12 @@ public interface ConditionGroupTemplateConditionRelationRepository {
 	/**
 	 * 查询条件集合模板的条件项目定义.
 	 */
-	public List<ConditionTemplateItem> queryDynamicCGTJoinCT(String tntInstId,String cndGrpTmpltCd,String cndCd);
+	public List<ConditionTemplateItem> queryDynamicCGTJoinCT(String tntInstId,String cndGrpTmpltTpCd,String cndDtlsTpCd);
 	
 	/**
 	 * 查询条件集合模板的条件项目定义（CT_CD）.
 	 */
-	public List<ConditionTemplateBase> queryListCndInCndGroupTemplate(String ownTntInstId,String cndGrpTmpltCd,boolean inOut);
+	public List<ConditionTemplateBase> queryListCndInCndGroupTemplate(String tntInstId,String cndNm,boolean isCommonCndGroupTemplate);
 	
 	/**
 	 * 查询条件集合模板的条件项目定义.

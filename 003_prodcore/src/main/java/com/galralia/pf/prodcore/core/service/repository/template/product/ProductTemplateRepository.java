@@ -21,11 +21,11 @@ public interface ProductTemplateRepository {
     * 상품 템플릿의 코드와 명칭의 중복 여부 체크
     * 
     * @param tntInstId tntInstId
-    * @param pdInfoDscd pdInfoDscd
-    * @param pdTmpltCd pdTmpltCd 
+    * @param productTemplateName productTemplateName
+    * @param pdInfoDscd pdInfoDscd 
     * @return checkYN
     */
-   public Boolean checkProductTemplateNameDuplication(String tntInstId, String pdInfoDscd, String pdTmpltCd); 
+   public Boolean checkProductTemplateNameDuplication(String tntInstId, String productTemplateName, String pdInfoDscd); 
 
    /**
     * 상품 템플릿 상세 정보 리스트 조회
