@@ -1073,9 +1073,9 @@ public class ClassificationCoreConverter {
 	}
 
 	/**
-	 * Despite the name, this returns a single PdfCxTierDDO, or null for null input.
+	 * Returns a single PdfCxTierDDO, or null for null input.
 	 */
-	public static PdfCxTierDDO convertClassificationNTierOrderToListPdfCxTierDDO(
+	public static PdfCxTierDDO convertClassificationNTierOrderToPdfCxTierDDO(
 			ClassificationNTierOrder in) {
 		PdfCxTierDDO out = null;
 		if (in != null) {

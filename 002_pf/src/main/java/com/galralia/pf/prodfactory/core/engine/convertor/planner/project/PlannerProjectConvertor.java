@@ -651,15 +651,14 @@ public class PlannerProjectConvertor {
      * list gives an empty list, never null.
      */
     public static List<ProjectIdeaRelationOrder> convertProjectIdeaRelationVOListToProjectIdeaRelationOrderList(
-        ProjectBaseVO inList) {
+        ProjectBaseVO parentVO) {
         List<ProjectIdeaRelationOrder> outList = new ArrayList<ProjectIdeaRelationOrder>();
-        if (!CollectionUtils.isEmpty(inList.getRelationList())) {
-            for (ProjectIdeaRelationVO in : inList.getRelationList()) {
+        if (!CollectionUtils.isEmpty(parentVO.getRelationList())) {
+            for (ProjectIdeaRelationVO in : parentVO.getRelationList()) {
                 // Fills each child VO's common fields from the parent before converting it. The
                 // child in the caller's list is therefore changed, and the order built on the next
-                // line carries the parent's common values. The parameter is the parent VO, not a
-                // list, and it must not be null.
-                CommonFactoryArguments.setCommonArguments(in, inList);
+                // line carries the parent's common values. The parent VO must not be null.
+                CommonFactoryArguments.setCommonArguments(in, parentVO);
                 outList.add(PlannerProjectConvertor.convertProjectIdeaRelationVOToProjectIdeaRelationOrder(in));
             }
         }
@@ -684,15 +683,15 @@ public class PlannerProjectConvertor {
      * 根据ProjectBaseVO 获取ProjectUserRelationVO集合，再得到ProjectUserRelationOrder集合
      */
     public static List<ProjectUserRelationOrder> convertProjectUserRelationVoListToProjectUserRelationOrderList(
-        ProjectBaseVO inList) {
+        ProjectBaseVO parentVO) {
         // A null or empty user list on the parent gives an empty list. The parent itself must not
         // be null.
         List<ProjectUserRelationOrder> outList = new ArrayList<ProjectUserRelationOrder>();
-        if (!CollectionUtils.isEmpty(inList.getRelUserList())) {
-            for (ProjectUserRelationVO in : inList.getRelUserList()) {
+        if (!CollectionUtils.isEmpty(parentVO.getRelUserList())) {
+            for (ProjectUserRelationVO in : parentVO.getRelUserList()) {
                 // As with idea relations, the parent's common fields are written onto each user
                 // relation VO in place before it is converted.
-                CommonFactoryArguments.setCommonArguments(in, inList);
+                CommonFactoryArguments.setCommonArguments(in, parentVO);
                 outList.add(PlannerProjectConvertor.convertProjectUserRelationVoToProjectUserRelationOrder(in));
             }
         }

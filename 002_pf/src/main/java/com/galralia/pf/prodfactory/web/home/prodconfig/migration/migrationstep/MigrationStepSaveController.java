@@ -81,7 +81,7 @@ public class MigrationStepSaveController extends HttpInteractController
                 // one.
                 ProductOperationContext productOperationContext = ProdcoreServiceIntegrationUtil
                         .convertProdfactory2ProductOperationContext(prodFactoryOperationContext);
-                // Despite the name, this holds the saved MigrationStep, which is converted back
+                // This holds the saved MigrationStep, which is converted back
                 // and returned to the caller.
                 Result<MigrationStep> serviceResult = null;
 

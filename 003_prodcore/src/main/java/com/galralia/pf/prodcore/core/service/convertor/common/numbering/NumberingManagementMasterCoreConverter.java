@@ -113,9 +113,8 @@ public class NumberingManagementMasterCoreConverter {
      * @param inList
      * @return
      */
-    public static List<NumberingManagementMaster> convertNumberingManagementMasterListToPdfNbrgMDOList(List<PdfNbrgMDO> inList) {
-         // Maps PdfNbrgMDO rows to NumberingManagementMaster DTOs, whatever the method name
-         // suggests. Null or empty input gives an empty list and never null. Order is kept and
+    public static List<NumberingManagementMaster> convertPdfNbrgMDOListToNumberingManagementMasterList(List<PdfNbrgMDO> inList) {
+         // Maps PdfNbrgMDO rows to NumberingManagementMaster DTOs. Null or empty input gives an empty list and never null. Order is kept and
          // null elements stay null.
          List<NumberingManagementMaster> outList = new ArrayList<NumberingManagementMaster>();
 
@@ -132,7 +131,7 @@ public class NumberingManagementMasterCoreConverter {
      * @param inList
      * @return
      */
-    public static List<NumberingManagementMaster> convertNumberingManagementMasterListToPdfNbrgMCustomDOList(List<PdfNbrgMCustomDO> inList) {
+    public static List<NumberingManagementMaster> convertPdfNbrgMCustomDOListToNumberingManagementMasterList(List<PdfNbrgMCustomDO> inList) {
         // Same contract as the method above, but each element goes through the custom overload, so
         // preFixYn and wayDscd are filled too.
         List<NumberingManagementMaster> outList = new ArrayList<NumberingManagementMaster>();

@@ -42,8 +42,8 @@ public class CalculationUnitRepositoryImpl implements CalculationUnitRepository 
     public CalculationUnit getCalculationUnit(CalculationUnitQueryOrder order) {
         LogUtils.debug(LOGGER, "CalculationUnitRepository.getCalculationUnit: " + order);
         // Looks up one unit by tenant institution and unit id together.
-        CrCalUnitMDO crCalUnitMDOList = crCalUnitMDAO.query(order.getTntInstId(), order.getCalculationUnitId());
-        return CalculationUnitConvertor.convertCalculationUnitDO2Model(crCalUnitMDOList);
+        CrCalUnitMDO crCalUnitMDO = crCalUnitMDAO.query(order.getTntInstId(), order.getCalculationUnitId());
+        return CalculationUnitConvertor.convertCalculationUnitDO2Model(crCalUnitMDO);
     }
 
     @Override

@@ -42,10 +42,10 @@ public class InterestCalculationConditionRepositoryImpl implements InterestCalcu
 		LogUtils.debug(LOGGER,"InterestCalculationConditionRepository.getInterestCalculationCondition: " + order);
         
         // Single-row lookup by tenant and id. The order is dereferenced directly, so a null order
-        // throws here. Despite its name, the local holds one data object.
-        CrIntCalCndMDO crIntCalCndMDOList = crIntCalCndMDAO.query(order.getTntInstId(), order.getId());
+        // throws here.
+        CrIntCalCndMDO crIntCalCndMDO = crIntCalCndMDAO.query(order.getTntInstId(), order.getId());
         
-        return InterestCalculationConditionConvertor.convertInterestCalculationConditionDO2Model(crIntCalCndMDOList);
+        return InterestCalculationConditionConvertor.convertInterestCalculationConditionDO2Model(crIntCalCndMDO);
 	}
 	
 	@Override
@@ -55,9 +55,9 @@ public class InterestCalculationConditionRepositoryImpl implements InterestCalcu
         
         // Lookup by tenant plus operator and both operands, which lets a caller find an existing
         // condition with the same operation before creating a duplicate.
-        CrIntCalCndMDO crIntCalCndMDOList = crIntCalCndMDAO.queryByOp(order.getTntInstId(), order.getOperator(), order.getOperand1(), order.getOperand2());
+        CrIntCalCndMDO crIntCalCndMDO = crIntCalCndMDAO.queryByOp(order.getTntInstId(), order.getOperator(), order.getOperand1(), order.getOperand2());
         
-        return InterestCalculationConditionConvertor.convertInterestCalculationConditionDO2Model(crIntCalCndMDOList);
+        return InterestCalculationConditionConvertor.convertInterestCalculationConditionDO2Model(crIntCalCndMDO);
 	}
 	
 	@Override

@@ -50,10 +50,10 @@ public class InterestCalculationDetermineConditionRepositoryImpl implements Inte
     @Override
     public DetermineCondition getDetermineCondition(DetermineConditionQueryOrder order) {
         LogUtils.debug(LOGGER, "InterestCalculationDetermineConditionRepository.getDetermineCondition: " + order);
-        // Keyed by tenant and id. Despite its name, the variable holds a single row, which is
+        // Keyed by tenant and id. The variable holds a single row, which is
         // passed to the convertor as returned.
-        CrIntCalDtrmnCndMDO crIntCalDtrmnCndMDOList = crIntCalDtrmnCndMDAO.query(order.getTntInstId(), order.getId());
-        return DetermineConditionConvertor.convertDetermineConditionDO2Model(crIntCalDtrmnCndMDOList);
+        CrIntCalDtrmnCndMDO crIntCalDtrmnCndMDO = crIntCalDtrmnCndMDAO.query(order.getTntInstId(), order.getId());
+        return DetermineConditionConvertor.convertDetermineConditionDO2Model(crIntCalDtrmnCndMDO);
     }
 
     /**
@@ -66,9 +66,9 @@ public class InterestCalculationDetermineConditionRepositoryImpl implements Inte
         LogUtils.debug(LOGGER, "InterestCalculationDetermineConditionRepository.getDetermineConditionByOperation: " + order);
         // Looks up by tenant, operator code and both operand contents instead of by id, so an
         // existing condition can be found from its operation alone.
-        CrIntCalDtrmnCndMDO crIntCalDtrmnCndMDOList = crIntCalDtrmnCndMDAO.queryByOp(order.getTntInstId(), order.getOperatorDscd(),
+        CrIntCalDtrmnCndMDO crIntCalDtrmnCndMDO = crIntCalDtrmnCndMDAO.queryByOp(order.getTntInstId(), order.getOperatorDscd(),
                 order.getOperand1Cntnt(), order.getOperand2Cntnt());
-        return DetermineConditionConvertor.convertDetermineConditionDO2Model(crIntCalDtrmnCndMDOList);
+        return DetermineConditionConvertor.convertDetermineConditionDO2Model(crIntCalDtrmnCndMDO);
     }
 
     /**

@@ -50,9 +50,9 @@ public class InterestCalculationNodeRepositoryImpl implements InterestCalculatio
     @Override
     public Node getNode(NodeQueryOrder order) {
         LogUtils.debug(LOGGER, "InterestCalculationNodeRepository.getNode: " + order);
-        // Keyed by tenant and id. The variable holds a single row despite its name.
-        CrIntCalNodeMDO crIntCalNodeMDOList = crIntCalNodeMDAO.query(order.getTntInstId(), order.getId());
-        return NodeConvertor.convertNodeDO2Model(crIntCalNodeMDOList);
+        // Keyed by tenant and id.
+        CrIntCalNodeMDO crIntCalNodeMDO = crIntCalNodeMDAO.query(order.getTntInstId(), order.getId());
+        return NodeConvertor.convertNodeDO2Model(crIntCalNodeMDO);
     }
 
     /**

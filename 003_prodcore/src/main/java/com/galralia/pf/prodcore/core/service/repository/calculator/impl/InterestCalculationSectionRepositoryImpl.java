@@ -41,8 +41,8 @@ public class InterestCalculationSectionRepositoryImpl implements InterestCalcula
     public Section getSection(SectionQueryOrder order) {
         LogUtils.debug(LOGGER, "InterestCalculationSectionRepository.getSection: " + order);
         // Fetches a single section by tenant and id.
-        CrIntCalSctnMDO crIntCalSctnMDOList = this.crIntCalSctnMDAO.query(order.getTntInstId(), order.getId());
-        return SectionConvertor.convertSectionDO2Model(crIntCalSctnMDOList);
+        CrIntCalSctnMDO crIntCalSctnMDO = this.crIntCalSctnMDAO.query(order.getTntInstId(), order.getId());
+        return SectionConvertor.convertSectionDO2Model(crIntCalSctnMDO);
     }
 
     @Override

@@ -63,10 +63,10 @@ public class InterestCalculationStateRepositoryImpl
 		LogUtils.debug(LOGGER, "InterestCalculationStateRepository.getInterestCalculationState: " + in);
 		// Looks up one version by tenant, ID and apply start date together. The DAO result goes to
 		// the convertor without any check of its own here.
-		CrIntCalStMDO crIntCalStMDOList = crIntCalStMDAO.query(in.getTntInstId(),
+		CrIntCalStMDO crIntCalStMDO = crIntCalStMDAO.query(in.getTntInstId(),
 				in.getId(), in.getApplyStartDate());
 		return InterestCalculationStateConvertor
-				.convertInterestCalculationStateDO2Model(crIntCalStMDOList);
+				.convertInterestCalculationStateDO2Model(crIntCalStMDO);
 	}
 
 	/**
@@ -81,10 +81,10 @@ public class InterestCalculationStateRepositoryImpl
 		LogUtils.debug(LOGGER, "InterestCalculationStateRepository.getLastInterestCalculationState: " + in);
 		// No date is passed, so which version counts as the latest is decided entirely by the
 		// DAO's queryLast.
-		CrIntCalStMDO crIntCalStMDOList = crIntCalStMDAO.queryLast(in.getTntInstId(),
+		CrIntCalStMDO crIntCalStMDO = crIntCalStMDAO.queryLast(in.getTntInstId(),
 				in.getId());
 		return InterestCalculationStateConvertor
-				.convertInterestCalculationStateDO2Model(crIntCalStMDOList);
+				.convertInterestCalculationStateDO2Model(crIntCalStMDO);
 	}
 
 	/**

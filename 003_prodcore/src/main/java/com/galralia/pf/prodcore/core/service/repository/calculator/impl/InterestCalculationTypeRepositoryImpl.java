@@ -61,10 +61,10 @@ public class InterestCalculationTypeRepositoryImpl
 		LogUtils.debug(LOGGER, "InterestCalculationTypeRepository.getInterestCalculationType: " + in);
 		// Looked up by tenant and ID only, with no apply date, and the DAO returns a single
 		// record.
-		CrIntCalTpMDO crIntCalTpMDOList = crIntCalTpMDAO
+		CrIntCalTpMDO crIntCalTpMDO = crIntCalTpMDAO
 				.query(in.getTntInstId(), in.getId());
 		return InterestCalculationTypeConvertor
-				.convertInterestCalculationTypeDO2Model(crIntCalTpMDOList);
+				.convertInterestCalculationTypeDO2Model(crIntCalTpMDO);
 	}
 
 	/**

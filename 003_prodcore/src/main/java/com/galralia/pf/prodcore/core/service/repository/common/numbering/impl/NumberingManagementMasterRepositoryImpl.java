@@ -60,10 +60,6 @@ public class NumberingManagementMasterRepositoryImpl
 
 	}
 
-	/**
-	 * Despite its name, convertNumberingManagementMasterListToPdfNbrgMDOList takes the DO list
-	 * from the DAO and returns model objects.
-	 */
 	@Override
 	public List<NumberingManagementMaster> queryNumberingManagementMasterList(
 			NumberingManagementMaster in) {
@@ -77,7 +73,7 @@ public class NumberingManagementMasterRepositoryImpl
 
 		// 出参泛型转换
 		return NumberingManagementMasterCoreConverter
-				.convertNumberingManagementMasterListToPdfNbrgMDOList(
+				.convertPdfNbrgMDOListToNumberingManagementMasterList(
 						outDoList);
 	}
 
@@ -99,7 +95,7 @@ public class NumberingManagementMasterRepositoryImpl
 
 		// 出参泛型转换
 		return NumberingManagementMasterCoreConverter
-				.convertNumberingManagementMasterListToPdfNbrgMCustomDOList(
+				.convertPdfNbrgMCustomDOListToNumberingManagementMasterList(
 						outDoList);
 	}
 
@@ -116,7 +112,7 @@ public class NumberingManagementMasterRepositoryImpl
 
 		// 出参泛型转换
 		return NumberingManagementMasterCoreConverter
-				.convertNumberingManagementMasterListToPdfNbrgMCustomDOList(
+				.convertPdfNbrgMCustomDOListToNumberingManagementMasterList(
 						outDoList);
 	}
 
@@ -133,7 +129,7 @@ public class NumberingManagementMasterRepositoryImpl
 
 		// 出参泛型转换
 		return NumberingManagementMasterCoreConverter
-				.convertNumberingManagementMasterListToPdfNbrgMCustomDOList(
+				.convertPdfNbrgMCustomDOListToNumberingManagementMasterList(
 						outDoList);
 	}
 
@@ -153,7 +149,7 @@ public class NumberingManagementMasterRepositoryImpl
 
 		// 出参泛型转换
 		return NumberingManagementMasterCoreConverter
-				.convertNumberingManagementMasterListToPdfNbrgMDOList(
+				.convertPdfNbrgMDOListToNumberingManagementMasterList(
 						outDoList);
 	}
 
@@ -170,7 +166,7 @@ public class NumberingManagementMasterRepositoryImpl
 
 		// 出参泛型转换
 		return NumberingManagementMasterCoreConverter
-				.convertNumberingManagementMasterListToPdfNbrgMDOList(
+				.convertPdfNbrgMDOListToNumberingManagementMasterList(
 						outDoList);
 	}
 
@@ -191,7 +187,7 @@ public class NumberingManagementMasterRepositoryImpl
 
 		// 出参泛型转换
 		return NumberingManagementMasterCoreConverter
-				.convertNumberingManagementMasterListToPdfNbrgMDOList(
+				.convertPdfNbrgMDOListToNumberingManagementMasterList(
 						outDoList);
 	}
 
