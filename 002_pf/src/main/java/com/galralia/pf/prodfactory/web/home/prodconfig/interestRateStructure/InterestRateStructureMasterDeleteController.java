@@ -32,9 +32,9 @@ import org.springframework.web.context.request.WebRequest;
 public class InterestRateStructureMasterDeleteController extends
                                                         HttpInteractController {
 
-    /** @Fields formulaConfigFacade 利率结构维护 */
+    /** @Fields intRtStructureConfigFacade 利率结构维护 */
     @Autowired
-    private InterestRateStructureConfigFacade formulaConfigFacade;
+    private InterestRateStructureConfigFacade intRtStructureConfigFacade;
 
     /**
      * 利率结构维护删除
@@ -78,7 +78,7 @@ public class InterestRateStructureMasterDeleteController extends
                 try {
                     // The whole converted master model is sent to deleteFormulaMaster, not a
                     // separate key.
-                    coreResult = formulaConfigFacade.deleteFormulaMaster(model, prodcoreContext);
+                    coreResult = intRtStructureConfigFacade.deleteFormulaMaster(model, prodcoreContext);
                     coreResult = ProdcoreServiceIntegrationUtil.checkProdcoreServiceResult(context,coreResult);
                     result.setResultObj(coreResult.getResultObj());
                 } catch (ProdFactoryException pfe) {
@@ -111,12 +111,11 @@ public class InterestRateStructureMasterDeleteController extends
     }
 
     /**
-     * @param formulaConfigFacade
-     *      the formulaConfigFacade to set
+     * @param intRtStructureConfigFacade
+     *      the intRtStructureConfigFacade to set
      */
-    public void setFormulaConfigFacade(InterestRateStructureConfigFacade formulaConfigFacade) {
-        // The setter's name is kept as it stands. It assigns the same facade that the delete call
-        // uses.
-        this.formulaConfigFacade = formulaConfigFacade;
+    public void setIntRtStructureConfigFacade(InterestRateStructureConfigFacade intRtStructureConfigFacade) {
+        // It assigns the same facade that the delete call uses.
+        this.intRtStructureConfigFacade = intRtStructureConfigFacade;
     }
 }

@@ -114,13 +114,12 @@ public class InterestRateStructureMasterQueryListController extends
     }
 
     /**
-     * @param formulaQueryFacade
-     *      the formulaQueryFacade to set
+     * @param interestRateStructureQueryFacade
+     *      the interestRateStructureQueryFacade to set
      */
-    public void setFormulaQueryFacade(InterestRateStructureQueryFacade formulaQueryFacade) {
-        // Despite the setter's name, it assigns interestRateStructureQueryFacade, the facade used
-        // for the list query.
-        this.interestRateStructureQueryFacade = formulaQueryFacade;
+    public void setInterestRateStructureQueryFacade(InterestRateStructureQueryFacade interestRateStructureQueryFacade) {
+        // It assigns interestRateStructureQueryFacade, the facade used for the list query.
+        this.interestRateStructureQueryFacade = interestRateStructureQueryFacade;
     }
 
 }

@@ -115,10 +115,10 @@ public class InterestRateStructureMasterUpdateController extends
 	}
 
 	/**
-	 * Sets intRtStructureConfigFacade despite its name. It allows wiring without autowiring.
+	 * Sets intRtStructureConfigFacade. It allows wiring without autowiring.
 	 */
-	public void setFormulaConfigFacade(
-			InterestRateStructureConfigFacade formulaConfigFacade) {
-		this.intRtStructureConfigFacade = formulaConfigFacade;
+	public void setIntRtStructureConfigFacade(
+			InterestRateStructureConfigFacade intRtStructureConfigFacade) {
+		this.intRtStructureConfigFacade = intRtStructureConfigFacade;
 	}
 }

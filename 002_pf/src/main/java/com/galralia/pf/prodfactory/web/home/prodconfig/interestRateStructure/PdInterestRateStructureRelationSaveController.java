@@ -116,10 +116,10 @@ public class PdInterestRateStructureRelationSaveController extends
 	}
 
 	/**
-	 * Sets intRtStructureConfigFacade despite its name.
+	 * Sets intRtStructureConfigFacade.
 	 */
-	public void setFormulaConfigFacade(
-			InterestRateStructureConfigFacade formulaConfigFacade) {
-		this.intRtStructureConfigFacade = formulaConfigFacade;
+	public void setIntRtStructureConfigFacade(
+			InterestRateStructureConfigFacade intRtStructureConfigFacade) {
+		this.intRtStructureConfigFacade = intRtStructureConfigFacade;
 	}
 }
