@@ -52,9 +52,8 @@ public class CalculationApplyRuleGroupComposeQueryFacadeImpl implements
                 @Override
                 public CalculationApplyRuleGroupCompose process()
                                                                  throws Throwable {
-                    // The manager gets the order alone. A result of another type throws
-                    // ClassCastException, and null is returned as is.
-                    return (CalculationApplyRuleGroupCompose) calculationApplyRuleGroupComposeQueryManager
+                    // The manager gets the order alone.
+                    return calculationApplyRuleGroupComposeQueryManager
                         .doAction(order);
                 }
             });

@@ -49,9 +49,8 @@ public class CalculationApplyRuleGroupQueryFacadeImpl implements CalculationAppl
 
                 @Override
                 public CalculationApplyRuleGroup process() throws Throwable {
-                    // Any result type other than CalculationApplyRuleGroup throws
-                    // ClassCastException. A null result is returned unchanged.
-                    return (CalculationApplyRuleGroup) calculationApplyRuleGroupQueryManager
+                    // A null result is returned unchanged.
+                    return calculationApplyRuleGroupQueryManager
                         .doAction(order);
                 }
             });

@@ -60,9 +60,7 @@ public class CalculationApplyRuleQueryFacadeImpl implements
 
                 @Override
                 public CalculationApplyRule process() throws Throwable {
-                    // A result of another type throws ClassCastException, and null is returned as
-                    // is.
-                    return (CalculationApplyRule) calculationApplyRuleQueryManager
+                    return calculationApplyRuleQueryManager
                         .doAction(order);
                 }
             });
@@ -89,10 +87,7 @@ public class CalculationApplyRuleQueryFacadeImpl implements
 
                 @Override
                 public List<CalculationApplyRule> process() throws Throwable {
-                    // This cast checks only that the result is a List. Its elements are not
-                    // checked, so a wrong element type fails later, where a caller reads it as a
-                    // CalculationApplyRule.
-                    return (List<CalculationApplyRule>) calculationApplyRuleListQueryManager
+                    return calculationApplyRuleListQueryManager
                         .doAction(order);
                 }
             });
@@ -120,9 +115,7 @@ public class CalculationApplyRuleQueryFacadeImpl implements
 
                 @Override
                 public List<CalculationApplyRule> process() throws Throwable {
-                    // As with the list query, only the List type is checked by the cast, and
-                    // element types are not checked.
-                    return (List<CalculationApplyRule>) calculationApplyRuleHistoryQueryManager
+                    return calculationApplyRuleHistoryQueryManager
                         .doAction(order);
                 }
             });

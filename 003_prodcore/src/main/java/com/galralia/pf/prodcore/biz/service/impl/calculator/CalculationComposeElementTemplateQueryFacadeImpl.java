@@ -49,9 +49,8 @@ public class CalculationComposeElementTemplateQueryFacadeImpl implements Calcula
 
             @Override
             public CalculationComposeElementTemplate process() throws Throwable {
-                // Each query shape has its own manager. This one returns a single element, and the
-                // cast lets a null result through unchanged.
-                return (CalculationComposeElementTemplate) calculationComposeElementTemplateQueryManager.doAction(order);
+                // Each query shape has its own manager. This one returns a single element.
+                return calculationComposeElementTemplateQueryManager.doAction(order);
             }
         });
     }
@@ -70,12 +69,9 @@ public class CalculationComposeElementTemplateQueryFacadeImpl implements Calcula
             	CommonValidator.doCommonValidate(order);
             }
 
-            // The cast to List is unchecked, because generic element types are not kept at
-            // runtime. A wrong element type fails only when a caller reads an element, not here.
-            @SuppressWarnings("unchecked")
             @Override
             public List<CalculationComposeElementTemplate> process() throws Throwable {
-                return (List<CalculationComposeElementTemplate>) calculationComposeElementTemplateListQueryManager.doAction(order);
+                return calculationComposeElementTemplateListQueryManager.doAction(order);
             }
         });
     }
@@ -98,7 +94,7 @@ public class CalculationComposeElementTemplateQueryFacadeImpl implements Calcula
             public CalculationComposeElementTemplate process() throws Throwable {
                 // The tree query also returns one element rather than a list. The same order type
                 // drives all three managers.
-                return (CalculationComposeElementTemplate) calculationComposeElementTemplateTreeQueryManager.doAction(order);
+                return calculationComposeElementTemplateTreeQueryManager.doAction(order);
             }
         });
     }

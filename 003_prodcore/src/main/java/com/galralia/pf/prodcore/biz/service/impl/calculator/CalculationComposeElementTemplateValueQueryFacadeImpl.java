@@ -45,8 +45,8 @@ public class CalculationComposeElementTemplateValueQueryFacadeImpl implements Ca
 
             @Override
             public CalculationComposeElementTemplateValue process() throws Throwable {
-                // Single lookup returns one value, and a null result passes the cast unchanged.
-                return (CalculationComposeElementTemplateValue) calculationComposeElementTemplateValueQueryManager.doAction(order);
+                // Single lookup returns one value.
+                return calculationComposeElementTemplateValueQueryManager.doAction(order);
             }
         });
     }
@@ -65,13 +65,10 @@ public class CalculationComposeElementTemplateValueQueryFacadeImpl implements Ca
             	CommonValidator.doCommonValidate(order);
             }
 
-            // The List cast is unchecked, because element types are erased at runtime. A wrong
-            // element type surfaces only when a caller reads an element. This facade offers no
-            // tree query for values.
-            @SuppressWarnings("unchecked")
+            // This facade offers no tree query for values.
             @Override
             public List<CalculationComposeElementTemplateValue> process() throws Throwable {
-                return (List<CalculationComposeElementTemplateValue>) calculationComposeElementTemplateValueListQueryManager.doAction(order);
+                return calculationComposeElementTemplateValueListQueryManager.doAction(order);
             }
         });
     }

@@ -59,9 +59,8 @@ public class CalculationDetermineConditionQueryFacadeImpl implements Calculation
             }
             @Override
             public CalculationDetermineCondition process() throws Throwable {
-                // A single record is looked up by the query manager. Its result is cast, so a
-                // manager returning another type fails here.
-                return (CalculationDetermineCondition) calculationDetermineConditionQueryManager.doAction(order);
+                // A single record is looked up by the query manager.
+                return calculationDetermineConditionQueryManager.doAction(order);
             }
         });
     }
@@ -81,9 +80,7 @@ public class CalculationDetermineConditionQueryFacadeImpl implements Calculation
             }
             @Override
             public List<CalculationDetermineCondition> process() throws Throwable {
-                // This cast is unchecked. Generics are erased, so element types are checked only
-                // when a caller reads each item as CalculationDetermineCondition.
-                return (List<CalculationDetermineCondition>) calculationDetermineConditionListQueryManager.doAction(order);
+                return calculationDetermineConditionListQueryManager.doAction(order);
             }
         });
     }

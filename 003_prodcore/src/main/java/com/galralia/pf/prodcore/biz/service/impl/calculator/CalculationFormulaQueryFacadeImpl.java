@@ -51,7 +51,7 @@ public class CalculationFormulaQueryFacadeImpl implements CalculationFormulaQuer
 			}
 			@Override
 			public CalculationFormula process() throws Throwable {
-				return (CalculationFormula) calculationFormulaQueryManager.doAction(order);
+				return calculationFormulaQueryManager.doAction(order);
 			}
 		});
 	}
@@ -69,9 +69,7 @@ public class CalculationFormulaQueryFacadeImpl implements CalculationFormulaQuer
 			}
 			@Override
 			public List<CalculationFormula> process() throws Throwable {
-				// This cast is unchecked. Element types are verified only when callers read the
-				// items as CalculationFormula.
-				return (List<CalculationFormula>) calculationFormulaListQueryManager.doAction(order);
+				return calculationFormulaListQueryManager.doAction(order);
 			}
 		});
 	}

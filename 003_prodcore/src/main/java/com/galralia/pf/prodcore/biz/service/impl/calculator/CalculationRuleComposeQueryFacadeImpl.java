@@ -27,7 +27,7 @@ public class CalculationRuleComposeQueryFacadeImpl implements CalculationRuleCom
 
     /**
      * Every query here follows one shape: log the order, run the common validator on it, then pass
-     * it unchanged to one manager and cast the result to the declared return type.
+     * it unchanged to one manager.
      */
     protected static final Logger LOGGER = LogUtils.BIZ_SERVICE_LOGGER;
 
@@ -65,9 +65,7 @@ public class CalculationRuleComposeQueryFacadeImpl implements CalculationRuleCom
 
             @Override
             public CalculationRuleCompose process() throws Throwable {
-                // A manager result of another type raises ClassCastException inside process. A
-                // null result passes the cast.
-                return (CalculationRuleCompose) calculationRuleComposeQueryManager.doAction(order);
+                return calculationRuleComposeQueryManager.doAction(order);
             }
         });
     }
@@ -85,9 +83,7 @@ public class CalculationRuleComposeQueryFacadeImpl implements CalculationRuleCom
 
             @Override
             public List<CalculationRuleCompose> process() throws Throwable {
-                // This List cast is unchecked, so element types are not verified here. A wrong
-                // element type only fails where an element is read.
-                return (List<CalculationRuleCompose>) calculationRuleComposeListQueryManager.doAction(order);
+                return calculationRuleComposeListQueryManager.doAction(order);
             }
         });
     }
@@ -109,7 +105,7 @@ public class CalculationRuleComposeQueryFacadeImpl implements CalculationRuleCom
 
             @Override
             public CalculationRuleCompose process() throws Throwable {
-                return (CalculationRuleCompose) calculationRuleComposeTreeQueryManager.doAction(order);
+                return calculationRuleComposeTreeQueryManager.doAction(order);
             }
         });
     }
@@ -131,7 +127,7 @@ public class CalculationRuleComposeQueryFacadeImpl implements CalculationRuleCom
 
             @Override
             public List<CalculationRuleCompose> process() throws Throwable {
-                return (List<CalculationRuleCompose>) calculationRuleComposeTemplateListQueryManager.doAction(order);
+                return calculationRuleComposeTemplateListQueryManager.doAction(order);
             }
         });
     }
@@ -149,7 +145,7 @@ public class CalculationRuleComposeQueryFacadeImpl implements CalculationRuleCom
 
             @Override
             public CalculationRuleCompose process() throws Throwable {
-                return (CalculationRuleCompose) calculationRuleComposeTemplateTreeQueryManager.doAction(order);
+                return calculationRuleComposeTemplateTreeQueryManager.doAction(order);
             }
         });
     }

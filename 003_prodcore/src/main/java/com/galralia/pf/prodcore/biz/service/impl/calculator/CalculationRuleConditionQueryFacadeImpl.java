@@ -51,7 +51,7 @@ public class CalculationRuleConditionQueryFacadeImpl implements CalculationRuleC
 
             @Override
             public CalculationRuleCondition process() throws Throwable {
-                return (CalculationRuleCondition) calculationRuleConditionQueryManager.doAction(order);
+                return calculationRuleConditionQueryManager.doAction(order);
             }
         });
     }
@@ -72,8 +72,7 @@ public class CalculationRuleConditionQueryFacadeImpl implements CalculationRuleC
 
             @Override
             public List<CalculationRuleCondition> process() throws Throwable {
-                // The List cast is unchecked, so element types are not verified at this point.
-                return (List<CalculationRuleCondition>) calculationRuleConditionListQueryManager.doAction(order);
+                return calculationRuleConditionListQueryManager.doAction(order);
             }
         });
     }

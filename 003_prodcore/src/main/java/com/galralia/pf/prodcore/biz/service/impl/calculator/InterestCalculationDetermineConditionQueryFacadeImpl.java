@@ -45,11 +45,10 @@ public class InterestCalculationDetermineConditionQueryFacadeImpl implements Int
                 CommonValidator.doCommonValidate(order);
             }
 
-            // A manager result of another type fails this cast with ClassCastException.
             @Override
             public DetermineCondition process() throws Throwable {
                 // 查询
-                return (DetermineCondition) interestCalculationDetermineConditionQueryManager.doAction(order);
+                return interestCalculationDetermineConditionQueryManager.doAction(order);
             }
         });
     }
@@ -67,13 +66,10 @@ public class InterestCalculationDetermineConditionQueryFacadeImpl implements Int
                 CommonValidator.doCommonValidate(order);
             }
 
-            // The list cast is unchecked. A list holding other element types passes here and fails
-            // only when a caller reads an element.
             @Override
-            @SuppressWarnings("unchecked")
             public List<DetermineCondition> process() throws Throwable {
                 // 查询
-                return (List<DetermineCondition>) interestCalculationDetermineConditionListQueryManager.doAction(order);
+                return interestCalculationDetermineConditionListQueryManager.doAction(order);
             }
         });
     }

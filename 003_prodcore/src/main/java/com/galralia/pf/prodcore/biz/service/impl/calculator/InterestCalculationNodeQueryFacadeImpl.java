@@ -49,11 +49,10 @@ public class InterestCalculationNodeQueryFacadeImpl implements InterestCalculati
                 CommonValidator.doCommonValidate(order);
             }
 
-            // A manager result that is not a Node fails this cast with ClassCastException.
             @Override
             public Node process() throws Throwable {
                 // 查询
-                return (Node) interestCalculationNodeQueryManager.doAction(order);
+                return interestCalculationNodeQueryManager.doAction(order);
             }
         });
     }
@@ -68,13 +67,10 @@ public class InterestCalculationNodeQueryFacadeImpl implements InterestCalculati
                 CommonValidator.doCommonValidate(order);
             }
 
-            // This cast is unchecked. Wrong element types pass here and fail only when a caller
-            // reads an element.
             @Override
-            @SuppressWarnings("unchecked")
             public List<Node> process() throws Throwable {
                 // 查询
-                return (List<Node>) interestCalculationNodeListQueryManager.doAction(order);
+                return interestCalculationNodeListQueryManager.doAction(order);
             }
         });
     }
@@ -93,11 +89,10 @@ public class InterestCalculationNodeQueryFacadeImpl implements InterestCalculati
                 CommonValidator.doCommonValidate(order);
             }
 
-            // The tree manager's result must be a Node.
             @Override
             public Node process() throws Throwable {
                 // 查询
-                return (Node) interestCalculationNodeTreeQueryManager.doAction(order);
+                return interestCalculationNodeTreeQueryManager.doAction(order);
             }
         });
     }

@@ -30,8 +30,7 @@ public class InterestCalculationSectionQueryFacadeImpl implements InterestCalcul
     private InterestCalculationSectionListQueryManager interestCalculationSectionListQueryManager;
 
     /**
-     * Returns a single section. The manager result is cast to Section, so any other result type
-     * fails with ClassCastException inside process.
+     * Returns a single section.
      */
     @Override
     public Result<Section> querySection(final SectionQueryOrder order) {
@@ -44,15 +43,13 @@ public class InterestCalculationSectionQueryFacadeImpl implements InterestCalcul
 
             @Override
             public Section process() throws Throwable {
-                return (Section) interestCalculationSectionQueryManager.doAction(order);
+                return interestCalculationSectionQueryManager.doAction(order);
             }
         });
     }
 
     /**
-     * List form of the same query, with the same validation. The cast to List<Section> is
-     * unchecked: element types are not verified here, and a wrong element only fails where it is
-     * read.
+     * List form of the same query, with the same validation.
      */
     @Override
     public Result<List<Section>> querySectionForList(final SectionQueryOrder order) {
@@ -65,7 +62,7 @@ public class InterestCalculationSectionQueryFacadeImpl implements InterestCalcul
 
             @Override
             public List<Section> process() throws Throwable {
-                return (List<Section>) interestCalculationSectionListQueryManager.doAction(order);
+                return interestCalculationSectionListQueryManager.doAction(order);
             }
         });
     }

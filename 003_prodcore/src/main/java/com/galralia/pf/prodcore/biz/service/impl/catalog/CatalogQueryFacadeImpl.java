@@ -45,9 +45,7 @@ public class CatalogQueryFacadeImpl implements CatalogQueryFacade {
 
             @Override
             public Catalog process() throws Throwable {
-                // The manager result is cast to Catalog, so another result type fails with
-                // ClassCastException inside process.
-                return (Catalog) catalogQueryManager.doAction(obj);
+                return catalogQueryManager.doAction(obj);
             }
         });
     }

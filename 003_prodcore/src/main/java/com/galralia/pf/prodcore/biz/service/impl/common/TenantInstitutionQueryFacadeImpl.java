@@ -40,12 +40,9 @@ public class TenantInstitutionQueryFacadeImpl implements TenantInstitutionQueryF
       public void checkParams() {
       }
 
-      @SuppressWarnings({ "unchecked" })
       @Override
       public List<TenantInstitution> process() throws Throwable {
-        // The suppression is needed because the element type of the returned list cannot be
-        // checked at runtime. Only the cast to List is verified.
-        return (List<TenantInstitution>) tenantInstitutionListQueryManager.doAction(obj);
+        return tenantInstitutionListQueryManager.doAction(obj);
       }
     });
   }

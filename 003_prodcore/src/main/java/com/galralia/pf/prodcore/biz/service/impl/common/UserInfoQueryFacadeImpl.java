@@ -40,12 +40,9 @@ public class UserInfoQueryFacadeImpl implements UserInfoQueryFacade {
         CommonValidator.doCommonValidate(obj);
       }
 
-      @SuppressWarnings({ "unchecked" })
       @Override
       public List<UserInfo> process() throws Throwable {
-        // The suppression is needed because the element type of the returned list cannot be
-        // checked at runtime. Only the cast to List is verified.
-        return (List<UserInfo>) userInfoListQueryManager.doAction(obj);
+        return userInfoListQueryManager.doAction(obj);
       }
     });
   }

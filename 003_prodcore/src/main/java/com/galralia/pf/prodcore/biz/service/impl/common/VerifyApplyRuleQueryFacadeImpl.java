@@ -39,9 +39,7 @@ public class VerifyApplyRuleQueryFacadeImpl implements VerifyApplyRuleQueryFacad
 
       @Override
       public String process() throws Throwable {
-        // This cast is fully checked, so a non-String result from the manager fails with
-        // ClassCastException.
-        return (String) verifyApplyRuleQueryManager.doAction(in);
+        return verifyApplyRuleQueryManager.doAction(in);
       }
     });
   }

@@ -69,9 +69,7 @@ public class ConditionQueryFacadeImpl implements ConditionQueryFacade {
 
             @Override
             public BenefitRuleMaster process() throws Throwable {
-                // A null result passes this cast. A result of any other type throws
-                // ClassCastException here rather than at the caller.
-                return (BenefitRuleMaster) benefitRuleMasterQueryManager.doAction(obj);
+                return benefitRuleMasterQueryManager.doAction(obj);
             }
 
         });
@@ -93,10 +91,7 @@ public class ConditionQueryFacadeImpl implements ConditionQueryFacade {
 
             @Override
             public List<BenefitRuleMaster> process() throws Throwable {
-                // This cast is unchecked. At runtime it only verifies that the result is a List or
-                // null. An element of another type fails later, wherever it is read as a
-                // BenefitRuleMaster.
-                return (List<BenefitRuleMaster>) benefitRuleMasterQueryHistoryListManager.doAction(in);
+                return benefitRuleMasterQueryHistoryListManager.doAction(in);
             }
 
         });
@@ -117,7 +112,7 @@ public class ConditionQueryFacadeImpl implements ConditionQueryFacade {
 
             @Override
             public BenefitRuleMasterGraphicWrap process() throws Throwable {
-                return (BenefitRuleMasterGraphicWrap) benefitRuleMasterGraphicQueryManager.doAction(in);
+                return benefitRuleMasterGraphicQueryManager.doAction(in);
             }
 
         });
@@ -139,8 +134,7 @@ public class ConditionQueryFacadeImpl implements ConditionQueryFacade {
 
             @Override
             public List<ProvideCndMasterOrder> process() throws Throwable {
-                // Unchecked list cast. Element types are not verified until the elements are used.
-                return (List<ProvideCndMasterOrder>) provideCndMasterQueryListManager.doAction(in);
+                return provideCndMasterQueryListManager.doAction(in);
             }
 
         });
@@ -163,7 +157,7 @@ public class ConditionQueryFacadeImpl implements ConditionQueryFacade {
 
             @Override
             public List<CustomConditionOrder> process() throws Throwable {
-                return (List<CustomConditionOrder>) productConditionCommonPreferenceInterestQueryManager.doAction(obj);
+                return productConditionCommonPreferenceInterestQueryManager.doAction(obj);
             }
 
         });
@@ -182,7 +176,7 @@ public class ConditionQueryFacadeImpl implements ConditionQueryFacade {
 
             @Override
             public List<CustomConditionOrder> process() throws Throwable {
-                return (List<CustomConditionOrder>) productConditionProductPreferenceInterestQueryManager.doAction(obj);
+                return productConditionProductPreferenceInterestQueryManager.doAction(obj);
             }
 
         });

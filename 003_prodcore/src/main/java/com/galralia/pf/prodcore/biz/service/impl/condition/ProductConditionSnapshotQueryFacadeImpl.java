@@ -46,9 +46,7 @@ public class ProductConditionSnapshotQueryFacadeImpl implements ProductCondition
 
             @Override
             public List<ViewAttribute> process() throws Throwable {
-                // Unchecked cast that only verifies the result is a List. Elements that are not
-                // ViewAttribute fail where they are read.
-                return (List<ViewAttribute>) productConditionSnapshotViewQueryManager.doAction(order);
+                return productConditionSnapshotViewQueryManager.doAction(order);
             }
 
         });

@@ -56,9 +56,7 @@ public class EntityAttributeValueQueryFacadeImpl implements EntityAttributeValue
 			
 			@Override
 			public EAVEntity process() throws Throwable {
-				// The manager's result is cast to EAVEntity. A null passes through the cast
-				// unchanged.
-				return (EAVEntity) eAVEntityQueryManager.doAction(obj);
+				return eAVEntityQueryManager.doAction(obj);
 			}
 		});
 	}
@@ -122,7 +120,7 @@ public class EntityAttributeValueQueryFacadeImpl implements EntityAttributeValue
 			
 			@Override
 			public EAVValueWrap process() throws Throwable {
-				return (EAVValueWrap) eAVValueDetailQueryListManager.doAction(obj);
+				return eAVValueDetailQueryListManager.doAction(obj);
 			}
 		});
 	}

@@ -44,8 +44,7 @@ public class FeeIntegrationQueryFacadeImpl implements FeeIntegrationQueryFacade 
 
             @Override
             public FeeDiscountIntegrationLimitMaster process() throws Throwable {
-                // The manager returns a general result, which is cast to a single master.
-                return (FeeDiscountIntegrationLimitMaster) feeDiscountIntegrationLimitMasterQueryManager.doAction(obj);
+                return feeDiscountIntegrationLimitMasterQueryManager.doAction(obj);
             }
         });
     }
@@ -58,13 +57,9 @@ public class FeeIntegrationQueryFacadeImpl implements FeeIntegrationQueryFacade 
                 CommonValidator.doCommonValidate(obj);
             }
 
-            // The cast to a parameterized List cannot be checked at run time. An element of
-            // another type would only fail where the caller reads it, hence the suppressed
-            // warning.
             @Override
-            @SuppressWarnings("unchecked")
             public List<FeeDiscountIntegrationLimitMaster> process() throws Throwable {
-                return (List<FeeDiscountIntegrationLimitMaster>) feeDiscountIntegrationLimitMasterQueryListManager.doAction(obj);
+                return feeDiscountIntegrationLimitMasterQueryListManager.doAction(obj);
             }
         });
     }
@@ -77,11 +72,9 @@ public class FeeIntegrationQueryFacadeImpl implements FeeIntegrationQueryFacade 
                 CommonValidator.doCommonValidate(obj);
             }
 
-            // The same unchecked list cast applies here, for relation elements.
             @Override
-            @SuppressWarnings("unchecked")
             public List<FeeDiscountIntegrationLimitFeeDiscountRelation> process() throws Throwable {
-                return (List<FeeDiscountIntegrationLimitFeeDiscountRelation>) feeDiscountIntegrationLimitFeeDiscountRelationQueryListManager.doAction(obj);
+                return feeDiscountIntegrationLimitFeeDiscountRelationQueryListManager.doAction(obj);
             }
         });
     }

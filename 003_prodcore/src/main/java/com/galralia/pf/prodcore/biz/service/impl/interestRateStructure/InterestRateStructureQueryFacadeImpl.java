@@ -54,9 +54,7 @@ public class InterestRateStructureQueryFacadeImpl implements InterestRateStructu
 
       @Override
       public InterestRateStructureMaster process() throws Throwable {
-        // The manager's result is cast to InterestRateStructureMaster. A null result passes the
-        // cast and is returned as is.
-        return (InterestRateStructureMaster) interestRateStructureMasterQueryManager.doAction(obj);
+        return interestRateStructureMasterQueryManager.doAction(obj);
       }
     });
   }
@@ -71,11 +69,8 @@ public class InterestRateStructureQueryFacadeImpl implements InterestRateStructu
       }
 
       @Override
-      @SuppressWarnings("unchecked")
       public List<InterestRateStructureMaster> process() throws Throwable {
-        // The cast is unchecked, and element types are not verified at runtime. A list holding
-        // other elements fails only when a caller reads an entry.
-        return (List<InterestRateStructureMaster>) interestRateStructureMasterQueryListManager.doAction(obj);
+        return interestRateStructureMasterQueryListManager.doAction(obj);
       }
     });
   }
@@ -96,7 +91,7 @@ public class InterestRateStructureQueryFacadeImpl implements InterestRateStructu
 
       @Override
       public String process() throws Throwable {
-        return (String) interestRateStructureValidateManager.doAction(obj);
+        return interestRateStructureValidateManager.doAction(obj);
       }
     });
   }
@@ -112,7 +107,7 @@ public class InterestRateStructureQueryFacadeImpl implements InterestRateStructu
 
       @Override
       public PdInterestRateStructureRelationWrap process() throws Throwable {
-        return (PdInterestRateStructureRelationWrap) pdInterestRateStructureRelationQueryListManager.doAction(obj);
+        return pdInterestRateStructureRelationQueryListManager.doAction(obj);
       }
     });
   }
@@ -130,7 +125,7 @@ public class InterestRateStructureQueryFacadeImpl implements InterestRateStructu
       public PdInterestRateStructureRelationWrap process() throws Throwable {
         // This query filters by a single relation rather than a master. It returns the same
         // wrapper type as getListPdInterestRateStructureRelation.
-        return (PdInterestRateStructureRelationWrap) productRelationQueryPdInterestRateStructureRelationListManager.doAction(obj);
+        return productRelationQueryPdInterestRateStructureRelationListManager.doAction(obj);
       }
     });
   }

@@ -34,9 +34,7 @@ public class LoginQueryFacadeImpl implements LoginQueryFacade {
             }
 
             public LoginOrder process() throws Throwable {
-                // The cast assumes the manager returns a LoginOrder; any other type fails with
-                // ClassCastException inside process.
-                return (LoginOrder) productLoginProcessManager.doAction( obj );
+                return productLoginProcessManager.doAction( obj );
             }
         } );
     }
@@ -48,7 +46,7 @@ public class LoginQueryFacadeImpl implements LoginQueryFacade {
             }
 
             public LoginOrder process() throws Throwable {
-                return (LoginOrder) productUserInfoQueryManager.doAction( obj );
+                return productUserInfoQueryManager.doAction( obj );
             }
         } );
     }

@@ -48,11 +48,8 @@ public class MerchantQueryFacadeImpl implements MerchantQueryFacade {
 				CommonValidator.doCommonValidate(obj);
 			}
 
-			// The generic cast is unchecked at runtime. A list holding other element types only
-			// fails later, when an element is read as MerchantGroupMaster.
-			@SuppressWarnings("unchecked")
 			public List<MerchantGroupMaster> process() throws Throwable {
-				return (List<MerchantGroupMaster>) merchantGroupMasterQueryListManager.doAction(obj);
+				return merchantGroupMasterQueryListManager.doAction(obj);
 			}
 
 		});
@@ -66,11 +63,8 @@ public class MerchantQueryFacadeImpl implements MerchantQueryFacade {
 				CommonValidator.doCommonValidate(obj);
 			}
 
-			// This is the same unchecked cast. Wrong element types surface only when a caller
-			// reads an element as MerchantGroupMerchantRel.
-			@SuppressWarnings("unchecked")
 			public List<MerchantGroupMerchantRel> process() throws Throwable {
-				return (List<MerchantGroupMerchantRel>) merchantGroupMerchantRelQueryListManager.doAction(obj);
+				return merchantGroupMerchantRelQueryListManager.doAction(obj);
 			}
 
 		});
@@ -84,11 +78,8 @@ public class MerchantQueryFacadeImpl implements MerchantQueryFacade {
 				CommonValidator.doCommonValidate(obj);
 			}
 
-			// This is the same unchecked cast. Wrong element types surface only when a caller
-			// reads an element as MerchantMaster.
-			@SuppressWarnings("unchecked")
 			public List<MerchantMaster> process() throws Throwable {
-				return (List<MerchantMaster>) merchantMasterQueryListManager.doAction(obj);
+				return merchantMasterQueryListManager.doAction(obj);
 			}
 
 		});

@@ -34,8 +34,7 @@ public class MigrationQueryFacadeImpl implements MigrationQueryFacade {
     private ProdcoreQueryTemplate prodcoreQueryTemplate;
 
     /**
-     * Each query shape has its own manager. Every doAction result is cast to the facade's declared
-     * return type.
+     * Each query shape has its own manager.
      */
     @Autowired
     private MigrationQueryInfoManager migrationQueryInfoManager;
@@ -72,9 +71,8 @@ public class MigrationQueryFacadeImpl implements MigrationQueryFacade {
             
             @Override
             public MigrationWrap process() throws Throwable {
-                // Single-record lookup. A result that is not a MigrationWrap throws
-                // ClassCastException here.
-                return (MigrationWrap) migrationQueryInfoManager.doAction(obj);
+                // Single-record lookup.
+                return migrationQueryInfoManager.doAction(obj);
             }
         });
     }
@@ -91,9 +89,7 @@ public class MigrationQueryFacadeImpl implements MigrationQueryFacade {
             
             @Override
             public List<MigrationWrap> process() throws Throwable {
-                // This is an unchecked generic cast, so only List-ness is enforced at runtime. A
-                // wrong element type surfaces later, when a caller reads an element.
-                return (List<MigrationWrap>) migrationQueryListInfoManager.doAction(obj);
+                return migrationQueryListInfoManager.doAction(obj);
             }
         });
 
@@ -111,9 +107,8 @@ public class MigrationQueryFacadeImpl implements MigrationQueryFacade {
             
             @Override
             public List<MigrationWrap> process() throws Throwable {
-                // "Final" info is returned as a list, not a single record. The same unchecked list
-                // cast applies.
-                return (List<MigrationWrap>) migrationQueryFinalInfoManager.doAction(obj);
+                // "Final" info is returned as a list, not a single record.
+                return migrationQueryFinalInfoManager.doAction(obj);
             }
         });
 
@@ -133,7 +128,7 @@ public class MigrationQueryFacadeImpl implements MigrationQueryFacade {
             public List<MigrationWrap> process() throws Throwable {
                 // Result detail is typed as MigrationWrap elements, the same as the list and
                 // history queries.
-                return (List<MigrationWrap>) migrationQueryResultDetailInfoManager.doAction(obj);
+                return migrationQueryResultDetailInfoManager.doAction(obj);
             }
         });
     }
@@ -152,7 +147,7 @@ public class MigrationQueryFacadeImpl implements MigrationQueryFacade {
             public List<MigrationWrap> process() throws Throwable {
                 // History query uses the same order type as the current-info queries. Only the
                 // manager differs.
-                return (List<MigrationWrap>) migrationQueryHistoryInfoManager.doAction(obj);
+                return migrationQueryHistoryInfoManager.doAction(obj);
             }
         });
     }
@@ -171,9 +166,7 @@ public class MigrationQueryFacadeImpl implements MigrationQueryFacade {
             
             @Override
             public List<MigrationStep> process() throws Throwable {
-                // Unchecked cast to List<MigrationStep>; element types are not checked at this
-                // point.
-                return (List<MigrationStep>) migrationStepQueryListInfoManager.doAction(obj);
+                return migrationStepQueryListInfoManager.doAction(obj);
             }
         });
     }
@@ -190,8 +183,8 @@ public class MigrationQueryFacadeImpl implements MigrationQueryFacade {
             
             @Override
             public MigrationStep process() throws Throwable {
-                // Single-step lookup, cast to MigrationStep.
-                return (MigrationStep) migrationStepQueryInfoManager.doAction(obj);
+                // Single-step lookup.
+                return migrationStepQueryInfoManager.doAction(obj);
             }
         });
     }

@@ -51,7 +51,7 @@ public class PdInfoCntntQueryFacadeImpl implements PdInfoCntntQueryFacade {
 
             @Override
             public ProductInfoCntnt process() throws Throwable {
-                return (ProductInfoCntnt) productInfoCntntQueryManager.doAction(obj);
+                return productInfoCntntQueryManager.doAction(obj);
             }
         });
     }
@@ -67,8 +67,7 @@ public class PdInfoCntntQueryFacadeImpl implements PdInfoCntntQueryFacade {
 
             @Override
             public List<ProductInfoCntnt> process() throws Throwable {
-                // Unchecked cast: only the List itself is enforced, not its element type.
-                return (List<ProductInfoCntnt>) productInfoCntntQueryListManager.doAction(obj);
+                return productInfoCntntQueryListManager.doAction(obj);
             }
         });
     }
@@ -86,9 +85,7 @@ public class PdInfoCntntQueryFacadeImpl implements PdInfoCntntQueryFacade {
 
             @Override
             public ProductInfoCntnt process() throws Throwable {
-                // The preview result is cast to ProductInfoCntnt; any other type throws
-                // ClassCastException inside process.
-                return (ProductInfoCntnt) productInfoCntntPreviewManager.doAction(obj);
+                return productInfoCntntPreviewManager.doAction(obj);
             }
         });
     }

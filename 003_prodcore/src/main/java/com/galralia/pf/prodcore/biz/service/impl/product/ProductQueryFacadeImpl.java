@@ -221,9 +221,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			
 			@Override
 			public ProductBase process() throws Throwable {
-				// doAction's result is cast to the expected type. A manager returning a different
-				// type fails here with ClassCastException rather than in checkParams.
-				return (ProductBase) productQueryManager.doAction(obj);
+				return productQueryManager.doAction(obj);
 			}
 		});
 	}
@@ -246,9 +244,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			}
 			@Override
 			public List<ProductBase> process() throws Throwable {
-				// The List cast is unchecked because of erasure. Elements of another type would
-				// only fail when a caller reads them as ProductBase.
-				return (List<ProductBase>) productListQueryManager.doAction(obj);
+				return productListQueryManager.doAction(obj);
 			}
 		});
 	}
@@ -268,7 +264,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			
 			@Override
 			public List<ProductCustomerSegmentRelation> process() throws Throwable {
-				return (List<ProductCustomerSegmentRelation>) productRelationQueryProductCustomerSegmentRelationForListManager.doAction(obj);
+				return productRelationQueryProductCustomerSegmentRelationForListManager.doAction(obj);
 			}
 		});
 	}
@@ -284,7 +280,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			
 			@Override
 			public List<ProductCustomerRelation> process() throws Throwable {
-				return (List<ProductCustomerRelation>) productRelationQueryProductCustomerRelationForListManager.doAction(obj);
+				return productRelationQueryProductCustomerRelationForListManager.doAction(obj);
 			}
 		});
 	}
@@ -305,7 +301,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			
 			@Override
 			public List<ProductDocumentRelation> process() throws Throwable {
-				return (List<ProductDocumentRelation>) productRelationQueryProductDocumentRelationForListManager.doAction(obj);
+				return productRelationQueryProductDocumentRelationForListManager.doAction(obj);
 			}
 		});
 	}
@@ -321,7 +317,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			
 			@Override
 			public List<ProductRelation> process() throws Throwable {
-				return (List<ProductRelation>) productRelationQueryProductRelationForListManager.doAction(obj);
+				return productRelationQueryProductRelationForListManager.doAction(obj);
 			}
 		});
 	}
@@ -337,7 +333,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			
 			@Override
 			public List<ProductBranchRelation> process() throws Throwable {
-				return (List<ProductBranchRelation>) productRelationQueryProductBranchRelationForListManager.doAction(obj);
+				return productRelationQueryProductBranchRelationForListManager.doAction(obj);
 			}
 		});
 	}
@@ -353,7 +349,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			
 			@Override
 			public List<ProductAliasName> process() throws Throwable {
-				return (List<ProductAliasName>) productRelationQueryProductAliasNameForListManager.doAction(obj);
+				return productRelationQueryProductAliasNameForListManager.doAction(obj);
 			}
 		});
 	}
@@ -369,7 +365,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			
 			@Override
 			public List<ProductAdditionInfo> process() throws Throwable {
-				return (List<ProductAdditionInfo>) productRelationQueryProductAdditionInfoForListManager.doAction(obj);
+				return productRelationQueryProductAdditionInfoForListManager.doAction(obj);
 			}
 		});
 	}
@@ -385,7 +381,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			
 			@Override
 			public List<ProductPassbookInfo> process() throws Throwable {
-				return (List<ProductPassbookInfo>) productRelationQueryProductPassbookInfoForListManager.doAction(obj);
+				return productRelationQueryProductPassbookInfoForListManager.doAction(obj);
 			}
 		});
 	}
@@ -405,7 +401,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			
 			@Override
 			public List<ProductEmployeeRelation> process() throws Throwable {
-				return (List<ProductEmployeeRelation>) productRelationQueryProductEmployeeRelationForListManager.doAction(obj);
+				return productRelationQueryProductEmployeeRelationForListManager.doAction(obj);
 			}
 		});
 	}
@@ -421,7 +417,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			
 			@Override
 			public List<ProductMerchantRelation> process() throws Throwable {
-				return (List<ProductMerchantRelation>) productRelationQueryProductMerchantRelationForListManager.doAction(obj);
+				return productRelationQueryProductMerchantRelationForListManager.doAction(obj);
 			}
 		});
 	}
@@ -455,7 +451,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			
 			@Override
 			public List<Condition> process() throws Throwable {
-				return (List<Condition>) productConditionListQueryManager.doAction(obj);
+				return productConditionListQueryManager.doAction(obj);
 			}
 		});
 	}
@@ -478,7 +474,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			
 			@Override
 			public List<Condition> process() throws Throwable {
-				return (List<Condition>) productConditionHistoryQueryManager.doAction(obj);
+				return productConditionHistoryQueryManager.doAction(obj);
 			}
 		});
 	}
@@ -499,7 +495,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			
 			@Override
 			public Condition process() throws Throwable {
-				return (Condition) productConditionQueryManager.doAction(obj);
+				return productConditionQueryManager.doAction(obj);
 			}
 		});
 	}
@@ -516,7 +512,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			
 			@Override
 			public List<ProductBase> process() throws Throwable {
-				return (List<ProductBase>) productHistoryListQueryManager.doAction(obj);
+				return productHistoryListQueryManager.doAction(obj);
 			}
 		});
 	}
@@ -540,7 +536,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			}
 			@Override
 			public ProductFeeDiscount process() throws Throwable {
-				return (ProductFeeDiscount) productConditionFeeDiscountQueryManager.doAction(obj);
+				return productConditionFeeDiscountQueryManager.doAction(obj);
 			}
 		});
 	}
@@ -558,7 +554,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			}
 			@Override
 			public List<ProductFeeDiscount> process() throws Throwable {
-				return (List<ProductFeeDiscount>) productConditionFeeDiscountListQueryManager.doAction(obj);
+				return productConditionFeeDiscountListQueryManager.doAction(obj);
 			}
 		});
 	}
@@ -572,7 +568,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			}
 			@Override
 			public List<ProductFeeDiscount> process() throws Throwable {
-				return (List<ProductFeeDiscount>) productConditionFeeDiscountListQueryByNameManager.doAction(obj);
+				return productConditionFeeDiscountListQueryByNameManager.doAction(obj);
 			}
 		});
 	}
@@ -594,7 +590,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			}
 			@Override
 			public ProductPrimeInterestRelation process() throws Throwable {
-				return (ProductPrimeInterestRelation) productRelationQueryProductPrimeInterestRelationManager.doAction(obj);
+				return productRelationQueryProductPrimeInterestRelationManager.doAction(obj);
 			}
 		});
 	}
@@ -609,7 +605,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			}
 			@Override
 			public List<ProductPrimeInterestRelation> process() throws Throwable {
-				return (List<ProductPrimeInterestRelation>) productRelationQueryProductPrimeInterestRelationForHistoryListManager.doAction(obj);
+				return productRelationQueryProductPrimeInterestRelationForHistoryListManager.doAction(obj);
 			}
 		});
 	}
@@ -624,7 +620,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			}
 			@Override
 			public List<ProductBase> process() throws Throwable {
-				return (List<ProductBase>) productSearchAllProductJoinConditionListQueryManager.doAction(obj);
+				return productSearchAllProductJoinConditionListQueryManager.doAction(obj);
 			}
 		});
 	}
@@ -647,7 +643,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			}
 			@Override
 			public ProductAllInfo process() throws Throwable {
-				return (ProductAllInfo) productAllInfoQueryManager.doAction(obj);
+				return productAllInfoQueryManager.doAction(obj);
 			}
 		});
 	}
@@ -669,7 +665,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			}
 			@Override
 			public BenefitGroup process() throws Throwable {
-				return (BenefitGroup) benefitGroupQueryManager.doAction(obj);
+				return benefitGroupQueryManager.doAction(obj);
 			}
 		});
 	}
@@ -688,7 +684,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			}
 			@Override
 			public List<ProductProvidedCondition> process() throws Throwable {
-				return (List<ProductProvidedCondition>) benefitProvideCndQueryListManager.doAction(obj);
+				return benefitProvideCndQueryListManager.doAction(obj);
 			}
 		});
 	}
@@ -702,7 +698,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			}
 			@Override
 			public List<ProductProvidedCondition> process() throws Throwable {
-				return (List<ProductProvidedCondition>) benefitProvideCndHistoryQueryManager.doAction(obj);
+				return benefitProvideCndHistoryQueryManager.doAction(obj);
 			}
 		});
 	}
@@ -716,7 +712,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			}
 			@Override
 			public List<ProductProvidedCondition> process() throws Throwable {
-				return (List<ProductProvidedCondition>) benefitProvideCndQueryListForFeeIntegrationManager.doAction(obj);
+				return benefitProvideCndQueryListForFeeIntegrationManager.doAction(obj);
 			}
 		});
 	}
@@ -730,7 +726,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			}
 			@Override
 			public List<ProductBizCategoryRelation> process() throws Throwable {
-				return (List<ProductBizCategoryRelation>) productRelationQueryProductBizCategoryRelationforListManager.doAction(obj);
+				return productRelationQueryProductBizCategoryRelationforListManager.doAction(obj);
 			}
 		});
 	}
@@ -748,7 +744,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			}
 			@Override
 			public ProductAllInfo process() throws Throwable {
-				return (ProductAllInfo) productQueryAllInfoReportManager.doAction(obj);
+				return productQueryAllInfoReportManager.doAction(obj);
 			}
 		});
 	}
@@ -765,7 +761,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			}
 			@Override
 			public List<ProductAllInfo> process() throws Throwable {
-				return (List<ProductAllInfo>) productCompareQueryManager.doAction(in);
+				return productCompareQueryManager.doAction(in);
 			}
 		});
 	}
@@ -784,14 +780,13 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 
 			@Override
 			public Boolean process() throws Throwable {
-				return (Boolean) productConditionValidateManager.doAction(in);
+				return productConditionValidateManager.doAction(in);
 			}
 		});
 	}
 
 	/**
-	 * No parameter check. The search order goes to the peek manager as given and the result is
-	 * cast to a list of names.
+	 * No parameter check. The search order goes to the peek manager as given.
 	 */
 	@Override
 	public Result<List<String>> peekProductNameForList(final ProductSearchOrder order) {
@@ -801,7 +796,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			}
 			@Override
 			public List<String> process() throws Throwable {
-				return (List<String>) productPeekManager.doAction(order);
+				return productPeekManager.doAction(order);
 			}
 		});
 	}
@@ -817,7 +812,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			}
 			@Override
 			public List<ProductHashtag> process() throws Throwable {
-				return (List<ProductHashtag>) productHashtagListQueryManager.doAction(order);
+				return productHashtagListQueryManager.doAction(order);
 			}
 		});
 	}
@@ -999,7 +994,7 @@ public class ProductQueryFacadeImpl implements ProductQueryFacade {
 			
 			@Override
 			public List<PdRelationInformationMaster> process() throws Throwable {
-				return (List<PdRelationInformationMaster>) productRelationQueryProductRelationInformationForListManager.doAction(obj);
+				return productRelationQueryProductRelationInformationForListManager.doAction(obj);
 			}
 		});
 	}

@@ -31,12 +31,9 @@ public class TableColumnDynamicQueryFacadeImpl implements TableColumnDynamicQuer
 	            CommonValidator.doCommonValidate(obj);
 	        }
 
-	        @SuppressWarnings("unchecked")
 	        @Override
 	        public List<CodeName> process() throws Throwable {
-		        // Unchecked cast. Only the List type is checked at runtime, so a wrong element
-		        // type surfaces later, when a CodeName is read.
-		        return (List<CodeName>) tableColumnDynamicQueryCodeNameManager.doAction(obj);
+		        return tableColumnDynamicQueryCodeNameManager.doAction(obj);
 	        }
         });
 	}

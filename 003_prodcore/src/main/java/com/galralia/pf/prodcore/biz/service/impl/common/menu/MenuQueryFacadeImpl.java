@@ -46,9 +46,7 @@ public class MenuQueryFacadeImpl implements MenuQueryFacade
 
             @Override
             public MenuMasterWrap process() throws Throwable {
-                // The manager result is cast to a MenuMasterWrap, a single wrap rather than a
-                // list. A manager that returns any other type fails here.
-                return (MenuMasterWrap)menuAllInfoQueryListManager.doAction(obj);
+                return menuAllInfoQueryListManager.doAction(obj);
             }
         });
     }
@@ -63,8 +61,7 @@ public class MenuQueryFacadeImpl implements MenuQueryFacade
 
             @Override
             public ScreenMasterWrap process() throws Throwable {
-                // The same cast rule applies: the manager must return a ScreenMasterWrap.
-                return (ScreenMasterWrap)screenMasterInfoQueryListManager.doAction(obj);
+                return screenMasterInfoQueryListManager.doAction(obj);
             }
         });
     }

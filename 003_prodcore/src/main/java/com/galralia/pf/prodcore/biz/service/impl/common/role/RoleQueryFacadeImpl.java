@@ -60,10 +60,7 @@ public class RoleQueryFacadeImpl implements RoleQueryFacade
 
             @Override
             public List<RoleMaster> process() throws Throwable {
-                // This is an unchecked cast. Because of erasure, only the List itself is checked
-                // at run time. A manager returning a list of other elements fails only later, when
-                // an element is read as a RoleMaster.
-                return (List<RoleMaster>)roleMasterQueryListManager.doAction(obj);
+                return roleMasterQueryListManager.doAction(obj);
             }
         });
     }
@@ -78,9 +75,7 @@ public class RoleQueryFacadeImpl implements RoleQueryFacade
 
             @Override
             public List<RoleUserRelation> process() throws Throwable {
-                // The same unchecked cast applies: element types are not checked until the
-                // elements are read.
-                return (List<RoleUserRelation>)roleUserRelationQueryListManager.doAction(obj);
+                return roleUserRelationQueryListManager.doAction(obj);
             }
         });
     }
@@ -95,7 +90,7 @@ public class RoleQueryFacadeImpl implements RoleQueryFacade
 
             @Override
             public RoleMenuDetailWrap process() throws Throwable {
-                return (RoleMenuDetailWrap)roleMenuDetailQueryListManager.doAction(obj);
+                return roleMenuDetailQueryListManager.doAction(obj);
             }
         });
     }
@@ -115,7 +110,7 @@ public class RoleQueryFacadeImpl implements RoleQueryFacade
 
             @Override
             public RoleMenuDetailWrap process() throws Throwable {
-                return (RoleMenuDetailWrap)userRoleMenuDetailQueryListManager.doAction(obj);
+                return userRoleMenuDetailQueryListManager.doAction(obj);
             }
         });
     }

@@ -25,8 +25,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 
 /**
  * Read-side facade for consistency check data. Each method validates its argument and hands it to
- * one dedicated manager, then casts that manager's doAction result to the declared return type.
- * Unlike the config facade, no ProductOperationContext is passed.
+ * one dedicated manager. Unlike the config facade, no ProductOperationContext is passed.
  */
 public class CnstncyChkQueryFacadeImpl implements CnstncyChkQueryFacade {
 
@@ -72,7 +71,7 @@ public class CnstncyChkQueryFacadeImpl implements CnstncyChkQueryFacade {
 
             @Override
             public CnstncyChkBaseInfo process() throws Throwable {
-                return (CnstncyChkBaseInfo) cnstncyChkQueryBaseInfoManager.doAction(obj);
+                return cnstncyChkQueryBaseInfoManager.doAction(obj);
             }
         });
     }
@@ -96,7 +95,7 @@ public class CnstncyChkQueryFacadeImpl implements CnstncyChkQueryFacade {
                 // This takes the same order type as getCnstncyChkBaseInfo, but a different manager
                 // answers it. That manager picks by the maximum execution sequence number, so the
                 // two methods can return different base infos for one order.
-                return (CnstncyChkBaseInfo) cnstncyChkQueryBaseInfoMaxSeqNbrManager.doAction(obj);
+                return cnstncyChkQueryBaseInfoMaxSeqNbrManager.doAction(obj);
             }
         });
     }
@@ -118,10 +117,7 @@ public class CnstncyChkQueryFacadeImpl implements CnstncyChkQueryFacade {
 
             @Override
             public List<CnstncyChkBaseInfo> process() throws Throwable {
-                // Generic type arguments are erased, so this cast only checks that the value is a
-                // List. An element of another type fails later, at the point where a caller reads
-                // it.
-                return (List<CnstncyChkBaseInfo>) cnstncyChkQueryBaseListInfoManager.doAction(obj);
+                return cnstncyChkQueryBaseListInfoManager.doAction(obj);
             }
         });
     }
@@ -165,7 +161,7 @@ public class CnstncyChkQueryFacadeImpl implements CnstncyChkQueryFacade {
 
             @Override
             public List<CnstncyChkObjectResult> process() throws Throwable {
-                return (List<CnstncyChkObjectResult>) cnstncyChkQueryResultListInfoManager.doAction(obj);
+                return cnstncyChkQueryResultListInfoManager.doAction(obj);
             }
         });
     }
@@ -188,7 +184,7 @@ public class CnstncyChkQueryFacadeImpl implements CnstncyChkQueryFacade {
             public CnstncyChkObjectResultWrap process() throws Throwable {
                 // The detail query returns the wrapper type rather than a single
                 // CnstncyChkObjectResult.
-                return (CnstncyChkObjectResultWrap) consistencyCheckQueryObjectResultDetailInfoManager.doAction(obj);
+                return consistencyCheckQueryObjectResultDetailInfoManager.doAction(obj);
             }
         });
     }
@@ -211,9 +207,7 @@ public class CnstncyChkQueryFacadeImpl implements CnstncyChkQueryFacade {
 
             @Override
             public CnstncyChkTableData[] process() throws Throwable {
-                // Array casts are checked at runtime. A manager that returns any other array type,
-                // even a plain Object[], fails here with ClassCastException.
-                return (CnstncyChkTableData[]) cnstncyChkQueryTableDataListInfoManager.doAction(obj);
+                return cnstncyChkQueryTableDataListInfoManager.doAction(obj);
             }
         });
     }
@@ -234,9 +228,7 @@ public class CnstncyChkQueryFacadeImpl implements CnstncyChkQueryFacade {
 
             @Override
             public Map<String,Map<String,List<String>>> process() throws Throwable {
-                // This cast checks only the outer Map. The nested map and list types are erased,
-                // so a mismatch shows up only when a caller reads the inner entries.
-                return (Map<String,Map<String,List<String>>>) cnstncyChkQueryTableKeyValuesInfoManager.doAction(obj);
+                return cnstncyChkQueryTableKeyValuesInfoManager.doAction(obj);
             }
         });
     }

@@ -46,9 +46,8 @@ import org.springframework.beans.factory.annotation.Autowired;
 
 /**
  * Read-only facade over the planner project queries. Each method hands prodcoreQueryTemplate a
- * callback whose checkParams validates the request and whose process passes it to one manager and
- * casts that manager's result to the declared return type. Parameters are final because the
- * anonymous callbacks capture them.
+ * callback whose checkParams validates the request and whose process passes it to one manager.
+ * Parameters are final because the anonymous callbacks capture them.
  */
 public class ProjectQueryFacadeImpl implements ProjectQueryFacade {
 	
@@ -145,9 +144,7 @@ public class ProjectQueryFacadeImpl implements ProjectQueryFacade {
 			@Override
 			public ProjectBaseOrder process () throws Throwable {
 				
-				// The result is cast, not converted; if the manager returns any other type, the
-				// cast throws ClassCastException inside process.
-				return (ProjectBaseOrder) developmentAssignmentBaseQueryManager.doAction(obj);
+				return developmentAssignmentBaseQueryManager.doAction(obj);
 				
 			}
 			
@@ -171,9 +168,7 @@ public class ProjectQueryFacadeImpl implements ProjectQueryFacade {
             
             @Override
             public ProjectListPagination process() throws Throwable {
-                // The cast assumes this manager returns a ProjectListPagination; any other result
-                // type fails here with ClassCastException.
-                return (ProjectListPagination) developmentAssignmentBaseListQueryManager.doAction(obj);
+                return developmentAssignmentBaseListQueryManager.doAction(obj);
             }
         });
 	}
@@ -182,7 +177,6 @@ public class ProjectQueryFacadeImpl implements ProjectQueryFacade {
 	 * query Development Assignment list
 	 */
 	@Override
-	@SuppressWarnings("unchecked")
 	public Result<List<Project>> queryProjectForList(final ProjectQueryOrder obj) {
 		
 		return prodcoreQueryTemplate.execute(new ProdcoreQueryCallBack<List<Project>>() {
@@ -194,9 +188,7 @@ public class ProjectQueryFacadeImpl implements ProjectQueryFacade {
             
             @Override
             public List<Project> process() throws Throwable {
-                // The List cast is unchecked: only the List itself is verified at run time, so an
-                // element of another type fails later, where it is read as a Project.
-                return (List<Project>) developmentAssignmentAddInfoQueryManager.doAction(obj);
+                return developmentAssignmentAddInfoQueryManager.doAction(obj);
             }
         });
 	}
@@ -220,7 +212,7 @@ public class ProjectQueryFacadeImpl implements ProjectQueryFacade {
             public ProjectBase process() throws Throwable {
                
                 
-                return (ProjectBase) developmentAssignmentBaseQueryForObjectManager.doAction(obj);
+                return developmentAssignmentBaseQueryForObjectManager.doAction(obj);
             }
         });
 	}
@@ -229,7 +221,6 @@ public class ProjectQueryFacadeImpl implements ProjectQueryFacade {
 	 * getProjectProgressForList
 	 */
 	@Override
-	@SuppressWarnings("unchecked")
 	public Result<List<ProjectBase>> getProjectProgressForList(final ProjectQueryOrder obj) {
 		
 		return prodcoreQueryTemplate.execute(new ProdcoreQueryCallBack<List<ProjectBase>>() {
@@ -243,9 +234,7 @@ public class ProjectQueryFacadeImpl implements ProjectQueryFacade {
             public List<ProjectBase> process() throws Throwable {
                
                 
-                // Same unchecked List cast as in queryProjectForList; elements are assumed to be
-                // ProjectBase.
-                return (List<ProjectBase>) developmentAssignmentBaseListQueryForProgressManager.doAction(obj);
+                return developmentAssignmentBaseListQueryForProgressManager.doAction(obj);
             }
         });		
 	}
@@ -254,7 +243,6 @@ public class ProjectQueryFacadeImpl implements ProjectQueryFacade {
 	 * queryProjectPublishForList
 	 */
 	@Override
-	@SuppressWarnings("unchecked")
 	public Result<List<ProjectBase>> queryProjectPublishForList(final ProjectQueryOrder obj) {
 
 		return prodcoreQueryTemplate.execute(new ProdcoreQueryCallBack<List<ProjectBase>>() {
@@ -268,9 +256,7 @@ public class ProjectQueryFacadeImpl implements ProjectQueryFacade {
             public List<ProjectBase> process() throws Throwable {
                
                 
-                // Same unchecked List cast as in queryProjectForList; elements are assumed to be
-                // ProjectBase.
-                return (List<ProjectBase>) developmentAssignmentBaseListPublishQueryManager.doAction(obj);
+                return developmentAssignmentBaseListPublishQueryManager.doAction(obj);
             }
         });
 	}
@@ -292,7 +278,7 @@ public class ProjectQueryFacadeImpl implements ProjectQueryFacade {
 			public IdeaMaster process() throws Throwable {
 				// The idea master lookup shares the order type with getListIdeaMaster; which
 				// manager is called decides between one item and a list.
-				return (IdeaMaster) ideaMasterQueryManager.doAction(obj);
+				return ideaMasterQueryManager.doAction(obj);
 			}
 		});
 	}
@@ -301,7 +287,6 @@ public class ProjectQueryFacadeImpl implements ProjectQueryFacade {
 	 * getIdeaMasters
 	 */
 	@Override
-	@SuppressWarnings("unchecked")
 	public Result<List<IdeaMaster>> getListIdeaMaster(final IdeaMasterOrder obj) {
 		
 		return prodcoreQueryTemplate.execute(new ProdcoreQueryCallBack<List<IdeaMaster>>(){
@@ -313,7 +298,7 @@ public class ProjectQueryFacadeImpl implements ProjectQueryFacade {
 			
 			@Override
 			public List<IdeaMaster> process() throws Throwable {
-				return (List<IdeaMaster>) ideaMasterQueryListManager.doAction(obj);
+				return ideaMasterQueryListManager.doAction(obj);
 			}
 		});
 	}
@@ -335,7 +320,7 @@ public class ProjectQueryFacadeImpl implements ProjectQueryFacade {
                 public ActivityMaster process() throws Throwable {
                     // The activity master lookup shares the order type with getListActivityMaster;
                     // which manager is called decides between one item and a list.
-                    return (ActivityMaster) activityMasterQueryManager.doAction(obj);
+                    return activityMasterQueryManager.doAction(obj);
                 }
             });
 	}
@@ -344,7 +329,6 @@ public class ProjectQueryFacadeImpl implements ProjectQueryFacade {
 	 * getActivityMasters
 	 */
 	@Override
-	@SuppressWarnings("unchecked")
 	public Result<List<ActivityMaster>> getListActivityMaster(final ActivityMasterOrder obj) {
 		
 		return prodcoreQueryTemplate.execute(new ProdcoreQueryCallBack<List<ActivityMaster>>(){
@@ -356,7 +340,7 @@ public class ProjectQueryFacadeImpl implements ProjectQueryFacade {
                 
                 @Override
                 public List<ActivityMaster> process() throws Throwable {
-                    return (List<ActivityMaster>) activityMasterQueryListManager.doAction(obj);
+                    return activityMasterQueryListManager.doAction(obj);
                 }
             });
 	}
@@ -376,9 +360,7 @@ public class ProjectQueryFacadeImpl implements ProjectQueryFacade {
                 
                 @Override
                 public ProjectTypeMasterOrder process() throws Throwable {
-                    // The result is cast to ProjectTypeMasterOrder, the same type as the request,
-                    // whereas the list query yields ProjectTypeMaster elements.
-                    return (ProjectTypeMasterOrder) projectTypeMasterQueryManager.doAction(obj);
+                    return projectTypeMasterQueryManager.doAction(obj);
                 }
             });
 	}
@@ -387,7 +369,6 @@ public class ProjectQueryFacadeImpl implements ProjectQueryFacade {
 	 * getListProjectTypeMaster
 	 */
 	@Override
-	@SuppressWarnings("unchecked")
 	public Result<List<ProjectTypeMaster>> getListProjectTypeMaster(final ProjectTypeMasterOrder obj) {
 		
 		return prodcoreQueryTemplate.execute(new ProdcoreQueryCallBack<List<ProjectTypeMaster>>(){
@@ -399,7 +380,7 @@ public class ProjectQueryFacadeImpl implements ProjectQueryFacade {
                 
                 @Override
                 public List<ProjectTypeMaster> process() throws Throwable {
-                    return (List<ProjectTypeMaster>) projectTypeMasterQueryListManager.doAction(obj);
+                    return projectTypeMasterQueryListManager.doAction(obj);
                 }
             });
 	}
@@ -421,7 +402,7 @@ public class ProjectQueryFacadeImpl implements ProjectQueryFacade {
             
             @Override
             public ProjectActivityHistory process() throws Throwable {
-                return (ProjectActivityHistory) projectActivityHistoryQueryManager.doAction(obj);
+                return projectActivityHistoryQueryManager.doAction(obj);
             }
         });
 	
@@ -431,7 +412,6 @@ public class ProjectQueryFacadeImpl implements ProjectQueryFacade {
 	 *  getListProjectActivityHistory
 	 */
 	@Override
-	@SuppressWarnings("unchecked")
 	public Result<List<ProjectActivityHistory>> getListProjectActivityHistory(final ProjectActivityHistory obj) {
 		
 		return prodcoreQueryTemplate.execute(new ProdcoreQueryCallBack<List<ProjectActivityHistory>>(){
@@ -445,7 +425,7 @@ public class ProjectQueryFacadeImpl implements ProjectQueryFacade {
             
             @Override
             public List<ProjectActivityHistory> process() throws Throwable {
-                return (List<ProjectActivityHistory>) projectActivityHistoryQueryListManager.doAction(obj);
+                return projectActivityHistoryQueryListManager.doAction(obj);
             }
         });
 	
@@ -455,7 +435,6 @@ public class ProjectQueryFacadeImpl implements ProjectQueryFacade {
 	 * getListProductInfoChangeHistory
 	 */
 	@Override
-	@SuppressWarnings("unchecked")
 	public Result<List<ProjectProductInfoChange>> getListProductInfoChangeHistory(final ProjectProductInfoChangeOrder obj) {
 		
 		return prodcoreQueryTemplate.execute(new ProdcoreQueryCallBack<List<ProjectProductInfoChange>>(){
@@ -467,9 +446,7 @@ public class ProjectQueryFacadeImpl implements ProjectQueryFacade {
             
             @Override
             public List<ProjectProductInfoChange> process() throws Throwable {
-                // Same unchecked List cast as the other list queries; elements are assumed to be
-                // ProjectProductInfoChange.
-                return (List<ProjectProductInfoChange>) projectProductInfoChangeQueryListManager.doAction(obj);
+                return projectProductInfoChangeQueryListManager.doAction(obj);
             }
         });
 	

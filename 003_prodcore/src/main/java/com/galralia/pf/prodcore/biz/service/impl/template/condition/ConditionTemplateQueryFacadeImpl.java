@@ -51,9 +51,7 @@ public class ConditionTemplateQueryFacadeImpl implements ConditionTemplateQueryF
 
 	        @Override
 	        public ConditionTemplate process() throws Throwable {
-		        // Plain cast, so a result of another type throws ClassCastException inside
-		        // process.
-		        return (ConditionTemplate) conditionTemplateQueryConditionTemplateManager.doAction(obj);
+		        return conditionTemplateQueryConditionTemplateManager.doAction(obj);
 	        }
         });			
 	}
@@ -68,12 +66,9 @@ public class ConditionTemplateQueryFacadeImpl implements ConditionTemplateQueryF
 	            CommonValidator.doCommonValidate(obj);
 	        }
 
-	        @SuppressWarnings("unchecked")
 	        @Override
 	        public List<ConditionTemplateBase> process() throws Throwable {
-		        // Unchecked cast. Only the List type is verified at runtime; the element types are
-		        // not.
-		        return (List<ConditionTemplateBase>) conditionTemplateQueryBaseListManager.doAction(obj);
+		        return conditionTemplateQueryBaseListManager.doAction(obj);
 	        }
        });
 	}
@@ -87,12 +82,9 @@ public class ConditionTemplateQueryFacadeImpl implements ConditionTemplateQueryF
 	            CommonValidator.doCommonValidate(obj);
 	        }
 
-	        @SuppressWarnings("unchecked")
 	        @Override
 	        public List<Condition> process() throws Throwable {
-		        // Unchecked cast, as above: a wrong element type surfaces only where a Condition
-		        // is read.
-		        return (List<Condition>) conditionTemplateQueryPrimeInterestListManager.doAction(obj);
+		        return conditionTemplateQueryPrimeInterestListManager.doAction(obj);
 	        }
        });
 	}	
@@ -106,10 +98,9 @@ public Result<List<ListConditionTemplate>> queryListCndTemplateList(final Condit
 		            CommonValidator.doCommonValidate(in);
 		        }
 
-		        @SuppressWarnings("unchecked")
 		        @Override
 		        public List<ListConditionTemplate> process() throws Throwable {
-			        return (List<ListConditionTemplate>) listCndTemplateMasterQueryListManager.doAction(in);
+			        return listCndTemplateMasterQueryListManager.doAction(in);
 		        }
 	       });	
 }

@@ -59,7 +59,7 @@ public class ConditionGroupTemplateQueryFacadeImpl implements ConditionGroupTemp
             public ConditionGroupTemplate process() throws Throwable {
                 // There is no null fallback here. If the manager returns null, the result carries
                 // null, unlike the list queries below, which return an empty list.
-                ConditionGroupTemplate result = (ConditionGroupTemplate) conditionGroupTemplateGetAllInfoManager
+                ConditionGroupTemplate result = conditionGroupTemplateGetAllInfoManager
                         .doAction(obj);
                 return result;
             }
@@ -78,9 +78,7 @@ public class ConditionGroupTemplateQueryFacadeImpl implements ConditionGroupTemp
 
             @Override
             public List<ConditionGroupTemplateBase> process() throws Throwable {
-                // This cast is unchecked. Because generics are erased, a list holding other
-                // element types gets through here and fails only when a caller reads an element.
-                List<ConditionGroupTemplateBase> result = (List<ConditionGroupTemplateBase>) conditionGroupTemplateGetListBaseManager.doAction(obj);
+                List<ConditionGroupTemplateBase> result = conditionGroupTemplateGetListBaseManager.doAction(obj);
                 // A null from the manager becomes an empty list, so the list queries never return
                 // a null list from process.
                 if(result==null){
@@ -104,7 +102,7 @@ public class ConditionGroupTemplateQueryFacadeImpl implements ConditionGroupTemp
 
             @Override
             public List<ComplexConditionTemplateRelation> process() throws Throwable {
-                List<ComplexConditionTemplateRelation> result = (List<ComplexConditionTemplateRelation>) conditionGroupTemplateGetRelationManager
+                List<ComplexConditionTemplateRelation> result = conditionGroupTemplateGetRelationManager
                         .doAction(obj);
                 // Same rule as the base list: null from the manager becomes an empty list.
                 if(result==null){
@@ -126,7 +124,7 @@ public class ConditionGroupTemplateQueryFacadeImpl implements ConditionGroupTemp
 
             @Override
             public List<ConditionTemplateBase> process() throws Throwable {
-                List<ConditionTemplateBase> result = (List<ConditionTemplateBase>) cndGroupTemplateCndTemplateRelationQueryManager
+                List<ConditionTemplateBase> result = cndGroupTemplateCndTemplateRelationQueryManager
                         .doAction(in);
                 // Same rule again: null becomes an empty list, not a null result.
                 if(result==null){

@@ -54,7 +54,7 @@ public class ProductTemplateQueryFacadeImpl implements ProductTemplateQueryFacad
 
 			@Override
 			public ProductTemplate process() throws Throwable {
-				return (ProductTemplate) productTemplateQueryManager.doAction(obj);
+				return productTemplateQueryManager.doAction(obj);
 			}
 		});
 	}
@@ -82,9 +82,7 @@ public class ProductTemplateQueryFacadeImpl implements ProductTemplateQueryFacad
 
 			@Override
 			public List<ProductTemplateBase> process() throws Throwable {
-				// This is an unchecked cast, so the list's element types are not verified here. A
-				// wrong element type only surfaces when a caller reads an element.
-				return (List<ProductTemplateBase>) productTemplateListQueryManager.doAction(obj);
+				return productTemplateListQueryManager.doAction(obj);
 			}
 		});
 
