@@ -892,7 +892,7 @@ public class ProductConditionConvertor {
                 // Titles and the columns of each record line up by position: title i reads column
                 // i of the first record. A list title therefore needs at least one record in the
                 // matrix and a column at its index, else get throws IndexOutOfBoundsException.
-                ListConditionValue listCndVal = (ListConditionValue)((SimpleCondition)cmpxCnd.getComplexConditionMatrix().get(0).getX().get(i)).getConditionValue();
+                ListConditionValue listCndVal = (ListConditionValue)cmpxCnd.getComplexConditionMatrix().get(0).getX().get(i).getConditionValue();
                 ListConditionValueVO listCndValVO = converListConditionValueToVO(listCndVal);
                 vo.setDefineValues(listCndValVO.getDefineValues());
             }
@@ -936,7 +936,7 @@ public class ProductConditionConvertor {
                 if(StringUtil.equals(title.getTitleConditionTypeCode(),ProductConditionTypeEnum.DISCRETE.getCode())){
                     // Same positional rule as converComplexTitleListToTitleVO: title i reads
                     // column i of the first record of the fee-discount matrix.
-                    ListConditionValue listCndVal = (ListConditionValue)((SimpleCondition)in.getComplexCndMatrix().get(0).getX().get(i)).getConditionValue();
+                    ListConditionValue listCndVal = (ListConditionValue)in.getComplexCndMatrix().get(0).getX().get(i).getConditionValue();
                     ListConditionValueVO listCndValVO = converListConditionValueToVO(listCndVal);
                     vo.setDefineValues(listCndValVO.getDefineValues());
                 }
