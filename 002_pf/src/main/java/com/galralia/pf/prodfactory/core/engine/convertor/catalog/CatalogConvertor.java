@@ -120,7 +120,6 @@ public class CatalogConvertor {
 		target.setType(source.getType());
 		target.setParentCatalogId(source.getParentCatalogId());
 		target.setBottom(source.getBottom());
-		target.setParentCatalogId(source.getCreateCatalogTransactionType());
 		target.setPdInfoDscd(source.getPdInfoDscd());
 		return target;
 	}

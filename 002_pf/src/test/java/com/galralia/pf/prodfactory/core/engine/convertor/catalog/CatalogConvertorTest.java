@@ -33,9 +33,8 @@ public class CatalogConvertorTest {
 
         assertEquals("000", catalog.getCommonHeader().getLoginTntInstId());
         assertEquals(root.getTntInstId(), back.getTntInstId());
-        // prodcore takes the parent id from createCatalogTransactionType; flags, icon and next
-        // transaction are set on the way back
-        assertCarried(child, back, "parentCatalogId", "createCatalogTransactionType", "useYn", "writeYn", "cls",
+        // the model has no transaction type; flags, icon and next transaction are set on the way back
+        assertCarried(child, back, "createCatalogTransactionType", "useYn", "writeYn", "cls",
             "childTransactionCode", "pdInfoDscd", "process", "distributeTargetSystemDscd", "gmtCreate",
             "gmtLastModify", "projectName");
     }
