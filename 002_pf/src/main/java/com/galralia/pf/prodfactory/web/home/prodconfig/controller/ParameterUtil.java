@@ -98,8 +98,7 @@ public class ParameterUtil {
 	
 	private static void throwException(ErrorCodeEnum errorEnum, String message) {
 		String errorMessage = message + " " + errorEnum.getDesc();
-		errorEnum.setDesc(errorMessage);
-		throw new ProdFactoryException(errorEnum);
+		throw new ProdFactoryException(errorEnum, new Object[] { errorMessage });
 	}
 	
 	/**
