@@ -138,11 +138,11 @@ public class ProductTemplateQueryBaseListController extends HttpInteractControll
                                     .concat(".").concat(vo.getCode()), context);
                                 LogUtils.info(logger, "ProductQueryBaseListController.getFullPathRecursive fullPath: "
                                                       + fullPath);
-                                // A blank or null path ends doOperation at once. Later items keep
-                                // their ids and no responseMessage is put. The call above sits
-                                // outside the try, so its exceptions also leave doOperation.
+                                // A blank or null path leaves this template's id as it came, and
+                                // the loop moves on to the next template. The call above sits
+                                // outside the try, so its exceptions leave doOperation.
                                 if (StringUtils.isBlank(fullPath)) {
-                                    return;
+                                    continue;
                                 }
                                 vo.setId(fullPath);
                             }
