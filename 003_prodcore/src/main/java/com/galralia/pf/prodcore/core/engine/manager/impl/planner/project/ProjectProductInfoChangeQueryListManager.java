@@ -171,6 +171,7 @@ public class ProjectProductInfoChangeQueryListManager extends ProdcoreQueryManag
 							ProductTemplateBase in = new ProductTemplateBase();
 							in.setTntInstId(parameter.getTntInstId());
 							in.setPdInfoDscd(code.getValue());
+							in.setCode(keyValue.getValue());
 							ProductTemplateBase productTemplateBase = this.productTemplateRepository.getProductTemplateBase(in);
 							if (productTemplateBase != null) {
 								keyValue.setName(productTemplateBase.getName());
