@@ -135,13 +135,13 @@ public class PublishGetProductInfoChangeHistoryManager extends ProdcoreQueryMana
                         }
                     }
                 } else if (StringUtil.contains(publishProductInfoChangeKeyValue.getKey(), "pdTmpltCd")) {
-                    // The template is queried by tenant and pdInfoDscd only. The pdTmpltCd value
-                    // is not put on the query.
+                    // The template is queried by tenant, pdInfoDscd and the pdTmpltCd value.
                     for (PublishProductInfoChangeKeyValue code : publishProductInfoChangeKeyValueList) {
                         if (StringUtil.equals(code.getKey(), "pdInfoDscd")) {
                             ProductTemplateBase in = new ProductTemplateBase();
                             in.setTntInstId(parameter.getTntInstId());
                             in.setPdInfoDscd(code.getValue());
+                            in.setCode(publishProductInfoChangeKeyValue.getValue());
 
                             ProductTemplateBase productTemplateBase = productTemplateRepository.getProductTemplateBase(in);
 
