@@ -202,9 +202,11 @@ public class ClassificationInformationRelationUpdateManager extends ProdcoreHand
                 else
                 {
                 	logger.debug("jdoe clRel: "  + clRel.toString() );
-                	// An inactive row is updated by deleting every non-active relation for the
-                	// same key and creating the row again. The deletes must run first, or the new
-                	// row would be removed with them.
+                	// An inactive row is updated by deleting the non-active relations for the same
+                	// key and creating the row again. The deletes must run first, or the new row
+                	// would be removed with them. A stored row with the start date of another
+                	// non-delete row of this batch for the same product is kept, as that row saves
+                	// or keeps it.
                 	List<ClassificationInformationRelationOrder> delClRelList = this.classificationInformationRelationRepository.queryAllNonActiveClassificationInformationRelationList(
                             clRel.getTntInstId(),
                             clRel.getPdInfoDscd(),
@@ -215,6 +217,18 @@ public class ClassificationInformationRelationUpdateManager extends ProdcoreHand
                 	logger.debug("jdoe delClRelList: "  + delClRelList.toString() );
                     for(ClassificationInformationRelationOrder delClRel : delClRelList)
                     {
+                    	boolean heldByBatch = false;
+                    	for(ClassificationInformationRelationOrder clRel_2 : parameter.getOrderList())
+                    	{
+                    		heldByBatch = heldByBatch || (clRel_2 != clRel
+                    			&& !StringUtil.equals(clRel_2.getProcess(), "D")
+                    			&& clRel.getPdInformationCode().equals(clRel_2.getPdInformationCode())
+                    			&& delClRel.getApplyStartDate().equals(clRel_2.getApplyStartDate()));
+                    	}
+                    	if(heldByBatch)
+                    	{
+                    		continue;
+                    	}
                     	// Each deleted row gets the wrapper's common arguments before the delete.
                     	CommonCoreArguments.setCommonArguments(delClRel, parameter);
                     	this.classificationInformationRelationRepository.deleteClassificationInformationRelation(delClRel);
