@@ -165,8 +165,10 @@ public class FeeDiscountIntegrationLimitFeeDiscountRelationSaveManager
 					if(logger.isDebugEnabled()){
 						logger.debug("devuser rel: " + rel.toString());
 					}
-					// A non-active row is replaced. First every non-active row with the same key
-					// is deleted, ignoring dates, and then this row is created again.
+					// A non-active row is replaced. First the non-active rows with the same key are
+					// deleted, ignoring dates, and then this row is created again. A stored row
+					// with the start date of another non-delete row of this batch with the same key
+					// is kept, as that row saves or keeps it.
 					FeeDiscountIntegrationLimitFeeDiscountRelation deleteParam = new FeeDiscountIntegrationLimitFeeDiscountRelation();
 					deleteParam.setTntInstId(rel.getTntInstId());
 					deleteParam.setFeeDiscountIntegrationLimitCd(rel.getFeeDiscountIntegrationLimitCd());
@@ -180,6 +182,19 @@ public class FeeDiscountIntegrationLimitFeeDiscountRelationSaveManager
 					logger.debug("devuser delRelList: " + delRelList.toString());
 					
 					for (FeeDiscountIntegrationLimitFeeDiscountRelation delRel : delRelList) {
+						boolean heldByBatch = false;
+						for (FeeDiscountIntegrationLimitFeeDiscountRelation otherRel : parameter.getFeeDiscountIntegrationLimitFeeDiscountRelationList()) {
+							heldByBatch = heldByBatch || (otherRel != rel
+									&& !StringUtil.equals(otherRel.getProcess(), "D")
+									&& rel.getConditionGroupTemplateCode().equals(otherRel.getConditionGroupTemplateCode())
+									&& rel.getConditionGroupCode().equals(otherRel.getConditionGroupCode())
+									&& rel.getConditionCode().equals(otherRel.getConditionCode())
+									&& rel.getFeeDiscountSequenceNumber() == otherRel.getFeeDiscountSequenceNumber()
+									&& delRel.getApplyStartDate().equals(otherRel.getApplyStartDate()));
+						}
+						if (heldByBatch) {
+							continue;
+						}
 						// Common arguments from the wrapper are stamped on each row before it is
 						// deleted.
 						CommonCoreArguments.setCommonArguments(delRel, parameter);
