@@ -17,7 +17,7 @@ public interface PdfPdStsHDAO {
 
     public int update(PdfPdStsHDO PdfPdStsHDO);
 
-    public int delete(String tntInstId, String pdCd, long seqNbr);
+    public int delete(String tntInstId, String pdCd, String pdInfoDscd, long seqNbr);
 
     public List<PdfPdStsHDO> queryDynamicWithoutSequenceNumber(String tntInstId, String pdCd, String pdInfoDscd);
 

@@ -55,10 +55,11 @@ public class IbatisPdfPdStsHDAO extends SqlMapClientDaoSupport implements PdfPdS
    * rows deleted.
    */
   @Override
-  public int delete(final String tntInstId, final String pdCd, final long seqNbr) {
+  public int delete(final String tntInstId, final String pdCd, final String pdInfoDscd, final long seqNbr) {
     Map<Object, Object> param = new HashMap<Object, Object>();
     param.put("tntInstId", tntInstId);
     param.put("pdCd", pdCd);
+    param.put("pdInfoDscd", pdInfoDscd);
     param.put("seqNbr", new Long(seqNbr));
     return getSqlMapClientTemplate().delete("MS-PDF-PD-STS-H-DELETE", param);
   }

@@ -46,7 +46,7 @@ public class ProductHistoryRepositoryImpl implements ProductHistoryRepository {
         changeHistoryRepository.saveDeleteHistory(ChangeHistoryConverter.convertAbstractOrder2ChangeModel(
             ProductTableEnum.PDF_PD_STS_H, in,
             ConcatUtil.concat3KeyByAt(in.getProductCode(), in.getPdInfoDscd(), String.valueOf(in.getSequenceNumber()))));
-        int resultInt = pdfPdStsHDAO.delete(in.getTntInstId(), in.getProductCode(), in.getSequenceNumber());
+        int resultInt = pdfPdStsHDAO.delete(in.getTntInstId(), in.getProductCode(), in.getPdInfoDscd(), in.getSequenceNumber());
         // Any nonzero count means deleted, so removing several rows for the same key still returns
         // true.
         return resultInt != 0;

@@ -59,4 +59,39 @@ public class ProductHistoryRepositoryImplTest {
 
         assertEquals(Arrays.asList("saveInsertHistory 00000000001@1@1", "saveDeleteHistory 00000000001@1@1"), keys);
     }
+
+    @Test
+    public void deleteKeepsTheEntriesOfTheOtherInfoCode() throws Exception {
+        ProductHistoryRepositoryImpl repository = new ProductHistoryRepositoryImpl();
+        IbatisPdfPdStsHDAO dao = new IbatisPdfPdStsHDAO();
+        dao.setSqlMapClient(PdfSqlMapTestDatabase.create("pdf_pd_sts_h.xml"));
+        repository.setPdfPdStsHDAO(dao);
+        repository.setChangeHistoryRepository((ChangeHistoryRepository) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] { ChangeHistoryRepository.class }, new InvocationHandler() {
+                    @Override
+                    public Object invoke(Object proxy, Method method, Object[] args) {
+                        return null;
+                    }
+                }));
+        ProductBaseQueryOrder query = new ProductBaseQueryOrder();
+        query.setTntInstId("000");
+        query.setCode("00000000001");
+        for (String pdInfoDscd : Arrays.asList("1", "2")) {
+            ProductBase product = new ProductBase();
+            product.setTntInstId("000");
+            product.setPdInfoDscd(pdInfoDscd);
+            product.setCode("00000000001");
+            product.setStatus("01");
+            repository.createProductHistory(product);
+        }
+
+        query.setPdInfoDscd("1");
+        for (ProductStatusHistoryQueryListOrder row : repository.getProductHistoryList(query)) {
+            row.setPdInfoDscd("1");
+            repository.deleteProductHistory(row);
+        }
+
+        query.setPdInfoDscd("2");
+        assertEquals(1, repository.getProductHistoryList(query).size());
+    }
 }
