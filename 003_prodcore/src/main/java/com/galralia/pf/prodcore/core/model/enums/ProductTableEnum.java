@@ -106,6 +106,11 @@ public enum ProductTableEnum {
     PDF_PD_CX_INT_CND_D("PD_PD_CX_INT_CND_D", "PD_PD_CX_INT_CND_D",             ProductTableCheckTypeEnum.CONDITION,                  new String[] {"cndGrpTmpltCd","cndGrpCd","cndCd","aplyStartDt","cmpxStrctrId","tierNbr"}),
     PDF_PD_CX_LST_CND_D("PD_PD_CX_LST_CND_D", "PD_PD_CX_LST_CND_D",             ProductTableCheckTypeEnum.CONDITION,                  new String[] {"cndGrpTmpltCd","cndGrpCd","cndCd","aplyStartDt","cmpxStrctrId","tierNbr","listCd"}),
     PDF_PD_CX_RNG_CND_D("PD_PD_CX_RNG_CND_D", "PD_PD_CX_RNG_CND_D",             ProductTableCheckTypeEnum.CONDITION,                  new String[] {"cndGrpTmpltCd","cndGrpCd","cndCd","aplyStartDt","cmpxStrctrId","tierNbr"}),
+    /**
+     * Null check type like the other history entries. Condition snapshots are keyed by product,
+     * condition and start date.
+     */
+    PD_PD_CND_SNPSHT_H("PD_PD_CND_SNPSHT_H", "PD_PD_CND_SNPSHT_H",           null,                                   new String[] {"pdCd","cndCd","aplyStartDt"}),
 
     /**
      * Keyed by cmpxStrctrId alone. The tier and composition entries below extend that key.

@@ -65,7 +65,7 @@ public class ProductConditionSnapshotRepositoryImpl implements
         // insert does not affect exactly one row.
         changeHistoryRepository.saveInsertHistory(ChangeHistoryConverter
                 .convertAbstractModel2ChangeModel(
-                        ProductTableEnum.CR_CAL_FORMULA_M, in,
+                        ProductTableEnum.PD_PD_CND_SNPSHT_H, in,
                         pdPdCndSnpshtHDO));
 
         // Returns the input model only when exactly one row was inserted, otherwise null.
@@ -82,7 +82,7 @@ public class ProductConditionSnapshotRepositoryImpl implements
 
         changeHistoryRepository.saveUpdateHistory(ChangeHistoryConverter
                 .convertAbstractModel2ChangeModel(
-                        ProductTableEnum.CR_CAL_FORMULA_M, in,
+                        ProductTableEnum.PD_PD_CND_SNPSHT_H, in,
                         pdPdCndSnpshtHDO));
 
         // Returns the input model only when exactly one row was updated, otherwise null.
@@ -100,7 +100,7 @@ public class ProductConditionSnapshotRepositoryImpl implements
         changeHistoryRepository
                 .saveDeleteHistory(ChangeHistoryConverter
                         .convertAbstractOrder2ChangeModel(
-                                ProductTableEnum.CR_CAL_FORMULA_M, order,
+                                ProductTableEnum.PD_PD_CND_SNPSHT_H, order,
                                 pdPdCndSnpshtHDO));
 
         // Gives true only for exactly one deleted row; no match or several rows give false.
