@@ -95,8 +95,8 @@ public enum FinanceChannelType implements IEnum {
         return null;
     }
     
-    public static FeeSettleTypeEnum getByChineseName(String chineseName) {
-        for (FeeSettleTypeEnum value : FeeSettleTypeEnum.values()) {
+    public static FinanceChannelType getByChineseName(String chineseName) {
+        for (FinanceChannelType value : FinanceChannelType.values()) {
             if (StringUtil.equals(chineseName, value.getChineseName())) {
                 return value;
             }
@@ -104,8 +104,8 @@ public enum FinanceChannelType implements IEnum {
         return null;
     }
 
-    public static FeeSettleTypeEnum getByKoeranName(String koeranName) {
-        for (FeeSettleTypeEnum value : FeeSettleTypeEnum.values()) {
+    public static FinanceChannelType getByKoeranName(String koeranName) {
+        for (FinanceChannelType value : FinanceChannelType.values()) {
             if (StringUtil.equals(koeranName, value.getKoreanName())) {
                 return value;
             }
