@@ -67,9 +67,9 @@ public enum BusinessProcessResultCodeEnum implements ProdcoreBaseEnum {
 
     public String getDescription() { return this.description; }
 
-    public static BaseIntRtAplyTmCodeEnum getByCode(String code) {
+    public static BusinessProcessResultCodeEnum getByCode(String code) {
 
-        for (BaseIntRtAplyTmCodeEnum value : BaseIntRtAplyTmCodeEnum.values()) {
+        for (BusinessProcessResultCodeEnum value : BusinessProcessResultCodeEnum.values()) {
             if (StringUtil.equals(code, value.getCode())) {
                 return value;
             }
@@ -78,9 +78,9 @@ public enum BusinessProcessResultCodeEnum implements ProdcoreBaseEnum {
         return null;
     }
 
-    public static BaseIntRtAplyTmCodeEnum getByEnglishName(String englishName) {
+    public static BusinessProcessResultCodeEnum getByEnglishName(String englishName) {
 
-        for (BaseIntRtAplyTmCodeEnum value : BaseIntRtAplyTmCodeEnum.values()) {
+        for (BusinessProcessResultCodeEnum value : BusinessProcessResultCodeEnum.values()) {
             if (StringUtil.equals(englishName, value.getEnglishName())) {
                 return value;
             }
@@ -89,9 +89,9 @@ public enum BusinessProcessResultCodeEnum implements ProdcoreBaseEnum {
         return null;
     }
 
-    public static BaseIntRtAplyTmCodeEnum getByChineseName(String chineseName) {
+    public static BusinessProcessResultCodeEnum getByChineseName(String chineseName) {
 
-        for (BaseIntRtAplyTmCodeEnum value : BaseIntRtAplyTmCodeEnum.values()) {
+        for (BusinessProcessResultCodeEnum value : BusinessProcessResultCodeEnum.values()) {
             if (StringUtil.equals(chineseName, value.getChineseName())) {
                 return value;
             }
@@ -100,9 +100,9 @@ public enum BusinessProcessResultCodeEnum implements ProdcoreBaseEnum {
         return null;
     }
 
-    public static BaseIntRtAplyTmCodeEnum getBykoreanName(String koreanName) {
+    public static BusinessProcessResultCodeEnum getBykoreanName(String koreanName) {
 
-        for (BaseIntRtAplyTmCodeEnum value : BaseIntRtAplyTmCodeEnum.values()) {
+        for (BusinessProcessResultCodeEnum value : BusinessProcessResultCodeEnum.values()) {
             if (StringUtil.equals(koreanName, value.getKoreanName())) {
                 return value;
             }
