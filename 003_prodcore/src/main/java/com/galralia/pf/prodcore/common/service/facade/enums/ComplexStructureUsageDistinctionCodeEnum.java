@@ -19,7 +19,7 @@ public enum ComplexStructureUsageDistinctionCodeEnum implements ProdcoreBaseEnum
 	PD_CONDITION               ("01"               , "Pd Condition"                               , "Pd Condition"        , "상품조건"                     , "상품조건")                  ,
 	FEE_DISCOUNT               ("02"               , "Fee Discount"                               , "Fee Discount"        , "수수료할인"                   , "수수료할인")                ,
 	PD_GROUP                   ("03"               , "Pd Group"                                   , "Pd Group"        , "상품그룹"                   , "상품그룹")                ,
-	NTIER_GROUP                ("03"               , "NTier Group"                                 , "NTier Group"     , "N차원그룹"                   , "N차원그룹")                ,
+	NTIER_GROUP                ("04"               , "NTier Group"                                 , "NTier Group"     , "N차원그룹"                   , "N차원그룹")                ,
 	;
 	private final String code;
 	private final String englishName;
