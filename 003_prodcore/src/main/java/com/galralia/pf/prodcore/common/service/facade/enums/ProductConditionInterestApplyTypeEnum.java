@@ -15,7 +15,7 @@ public enum ProductConditionInterestApplyTypeEnum implements ProdcoreBaseEnum {
 	
 	FIX_AND_CHANGE("03", "", "", "고정후변동", ""), 
 	
-	REFERENCE_OTHER_PD("03", "", "", "타상품금리참조", "");
+	REFERENCE_OTHER_PD("04", "", "", "타상품금리참조", "");
 
 	private ProductConditionInterestApplyTypeEnum(String code, String englishName, String chineseName,
 			String koreanName, String description) {
