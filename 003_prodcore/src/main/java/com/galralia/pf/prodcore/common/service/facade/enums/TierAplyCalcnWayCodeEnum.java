@@ -19,7 +19,7 @@ public enum TierAplyCalcnWayCodeEnum implements ProdcoreBaseEnum {
      * space.
      */
     DIFFERENCE_CALCULATION("02", "Multi Tier Apply", "多层使用 ", "다계층사용", "Use Multiple Tier Value"),
-    MULTI_TIER_DESCENDING("03", "Multi Tier Descending", "중국어 ", "다계층내림차순사용","다계층내림차순사용"), 
+    MULTI_TIER_DESCENDING("03", "Multi Tier Descending", "多层降序使用", "다계층내림차순사용","다계층내림차순사용"), 
     ;
 
     private final String code;
