@@ -25,9 +25,8 @@ import com.galralia.pf.prodcore.core.service.repository.system.ChangeHistoryRepo
  */
 public class ProductHistoryRepositoryImplTest {
 
-    @Test
-    public void deleteHistoryCarriesTheTableKey() throws Exception {
-        final List<String> keys = new ArrayList<String>();
+    /** The repository on the scratch database, its change history calls listed in keys. */
+    private ProductHistoryRepositoryImpl repository(final List<String> keys) throws Exception {
         ProductHistoryRepositoryImpl repository = new ProductHistoryRepositoryImpl();
         IbatisPdfPdStsHDAO dao = new IbatisPdfPdStsHDAO();
         dao.setSqlMapClient(PdfSqlMapTestDatabase.create("pdf_pd_sts_h.xml"));
@@ -40,6 +39,13 @@ public class ProductHistoryRepositoryImplTest {
                         return null;
                     }
                 }));
+        return repository;
+    }
+
+    @Test
+    public void deleteHistoryCarriesTheTableKey() throws Exception {
+        final List<String> keys = new ArrayList<String>();
+        ProductHistoryRepositoryImpl repository = repository(keys);
 
         ProductBase product = new ProductBase();
         product.setTntInstId("000");
@@ -62,17 +68,7 @@ public class ProductHistoryRepositoryImplTest {
 
     @Test
     public void deleteKeepsTheEntriesOfTheOtherInfoCode() throws Exception {
-        ProductHistoryRepositoryImpl repository = new ProductHistoryRepositoryImpl();
-        IbatisPdfPdStsHDAO dao = new IbatisPdfPdStsHDAO();
-        dao.setSqlMapClient(PdfSqlMapTestDatabase.create("pdf_pd_sts_h.xml"));
-        repository.setPdfPdStsHDAO(dao);
-        repository.setChangeHistoryRepository((ChangeHistoryRepository) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] { ChangeHistoryRepository.class }, new InvocationHandler() {
-                    @Override
-                    public Object invoke(Object proxy, Method method, Object[] args) {
-                        return null;
-                    }
-                }));
+        ProductHistoryRepositoryImpl repository = repository(new ArrayList<String>());
         ProductBaseQueryOrder query = new ProductBaseQueryOrder();
         query.setTntInstId("000");
         query.setCode("00000000001");
