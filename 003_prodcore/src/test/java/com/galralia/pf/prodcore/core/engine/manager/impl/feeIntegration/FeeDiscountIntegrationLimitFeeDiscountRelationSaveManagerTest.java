@@ -2,7 +2,6 @@ package com.galralia.pf.prodcore.core.engine.manager.impl.feeIntegration;
 
 import static org.junit.Assert.assertEquals;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -10,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.springframework.beans.DirectFieldAccessor;
 
 import com.galralia.pf.prodcore.common.dal.prodconfig.ibatis.IbatisPdFeeDcIntgLimitFeeDcRDAO;
 import com.galralia.pf.prodcore.common.dal.prodconfig.ibatis.PdSqlMapTestDatabase;
@@ -43,9 +43,7 @@ public class FeeDiscountIntegrationLimitFeeDiscountRelationSaveManagerTest {
     public void twoNonActiveUpdatesOfOneKeyKeepBothPeriods() throws Exception {
         FeeDiscountIntegrationLimitFeeDiscountRelationRepositoryImpl repository = new FeeDiscountIntegrationLimitFeeDiscountRelationRepositoryImpl();
         repository.setPdFeeDcIntgLimitFeeDcRDAO(PdSqlMapTestDatabase.wire(new IbatisPdFeeDcIntgLimitFeeDcRDAO(), PdSqlMapTestDatabase.create()));
-        Field history = FeeDiscountIntegrationLimitFeeDiscountRelationRepositoryImpl.class.getDeclaredField("changeHistoryRepository");
-        history.setAccessible(true);
-        history.set(repository, Proxy.newProxyInstance(getClass().getClassLoader(),
+        new DirectFieldAccessor(repository).setPropertyValue("changeHistoryRepository", Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] { ChangeHistoryRepository.class }, new InvocationHandler() {
                     @Override
                     public Object invoke(Object proxy, Method method, Object[] args) {

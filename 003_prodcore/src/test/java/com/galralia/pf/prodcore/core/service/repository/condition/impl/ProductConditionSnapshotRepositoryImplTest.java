@@ -2,7 +2,6 @@ package com.galralia.pf.prodcore.core.service.repository.condition.impl;
 
 import static org.junit.Assert.assertEquals;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -10,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.springframework.beans.DirectFieldAccessor;
 
 import com.galralia.pf.prodcore.common.dal.prodconfig.daointerface.PdPdCndSnpshtHDAO;
 import com.galralia.pf.prodcore.common.service.facade.model.condition.ProductConditionSnapshot;
@@ -21,24 +21,19 @@ import com.galralia.pf.prodcore.core.service.repository.system.ChangeHistoryRepo
  */
 public class ProductConditionSnapshotRepositoryImplTest {
 
-    private static void inject(Object target, String name, Object value) throws Exception {
-        Field field = target.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(target, value);
-    }
-
     @Test
     public void snapshotChangesAreRecordedUnderTheSnapshotTable() throws Exception {
         final List<String> tables = new ArrayList<String>();
         ProductConditionSnapshotRepositoryImpl repository = new ProductConditionSnapshotRepositoryImpl();
-        inject(repository, "pdPdCndSnpshtHDAO", Proxy.newProxyInstance(getClass().getClassLoader(),
+        DirectFieldAccessor fields = new DirectFieldAccessor(repository);
+        fields.setPropertyValue("pdPdCndSnpshtHDAO", Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] { PdPdCndSnpshtHDAO.class }, new InvocationHandler() {
                     @Override
                     public Object invoke(Object proxy, Method method, Object[] args) {
                         return 1;
                     }
                 }));
-        inject(repository, "changeHistoryRepository", Proxy.newProxyInstance(getClass().getClassLoader(),
+        fields.setPropertyValue("changeHistoryRepository", Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] { ChangeHistoryRepository.class }, new InvocationHandler() {
                     @Override
                     public Object invoke(Object proxy, Method method, Object[] args) {
