@@ -207,8 +207,7 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 		// 商品条目
 		_copyPdCnd(parameter, tomorrow, newPdCd, context);
 
-		// The returned master is the only result. Sections that failed inside their own try leave
-		// no trace in it beyond the log.
+		// The returned master is the only result.
 		return newPd;
 	}
 
@@ -339,10 +338,10 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 			}
 
 		} catch(Throwable t) {
-			// Any failure in this section is only logged, including a null end date on a record.
-			// The section is skipped, the new master stays created and the remaining sections
-			// still run.
+			// Logged, then thrown on: the copy fails and its transaction rolls back, instead of
+			// reporting success for a new product without this section.
 			LogUtils.error(LOGGER, "ProductRelationManager Error: ", t);
+			throw new ProdcoreException(ErrorCodeEnum.SYSTEM_ERROR, t);
 		}
 
 	}
@@ -402,9 +401,9 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 			}
 
 		} catch(Throwable t) {
-			// Logged only, like the product relation copy. A failure here leaves the new product
-			// without its document records.
+			// Logged, then thrown on, like the product relation copy.
 			LogUtils.error(LOGGER, "ProductDocumentRelationManager Error: ", t);
+			throw new ProdcoreException(ErrorCodeEnum.SYSTEM_ERROR, t);
 		}
 
 	}
@@ -465,9 +464,9 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 			}
 
 		} catch(Throwable t) {
-			// Logged only. A failure leaves the new product without customer relations while later
-			// sections still run.
+			// Logged, then thrown on, like the product relation copy.
 			LogUtils.error(LOGGER, "ProductCustomerRelationManager Error: ", t);
+			throw new ProdcoreException(ErrorCodeEnum.SYSTEM_ERROR, t);
 		}
 
 	}
@@ -527,8 +526,9 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 			}
 
 		} catch(Throwable t) {
-			// Logged only. A failure leaves the new product without additional information.
+			// Logged, then thrown on, like the product relation copy.
 			LogUtils.error(LOGGER, "ProductAdditionInfoManager Error: ", t);
+			throw new ProdcoreException(ErrorCodeEnum.SYSTEM_ERROR, t);
 		}
 
 	}
@@ -593,8 +593,9 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 			}
 
 		} catch(Throwable t) {
-			// Logged only. A failure leaves the new product without alias names.
+			// Logged, then thrown on, like the product relation copy.
 			LogUtils.error(LOGGER, "ProductAliasNameManager Error: ", t);
+			throw new ProdcoreException(ErrorCodeEnum.SYSTEM_ERROR, t);
 		}
 
 	}
@@ -654,8 +655,9 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 			}
 
 		} catch(Throwable t) {
-			// Logged only. A failure leaves the new product without branch relations.
+			// Logged, then thrown on, like the product relation copy.
 			LogUtils.error(LOGGER, "ProductBranchRelationManager Error: ", t);
+			throw new ProdcoreException(ErrorCodeEnum.SYSTEM_ERROR, t);
 		}
 
 	}
@@ -715,8 +717,9 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 			}
 
 		} catch(Throwable t) {
-			// Logged only. A failure leaves the new product without customer segment relations.
+			// Logged, then thrown on, like the product relation copy.
 			LogUtils.error(LOGGER, "ProductCustomerSegmentManager Error: ", t);
+			throw new ProdcoreException(ErrorCodeEnum.SYSTEM_ERROR, t);
 		}
 
 	}
@@ -777,8 +780,9 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 			}
 
 		} catch(Throwable t) {
-			// Logged only. A failure leaves the new product without employee relations.
+			// Logged, then thrown on, like the product relation copy.
 			LogUtils.error(LOGGER, "ProductEmployeeRelationManager Error: ", t);
+			throw new ProdcoreException(ErrorCodeEnum.SYSTEM_ERROR, t);
 		}
 
 	}
@@ -838,14 +842,15 @@ public class ProductCopyManager extends ProdcoreHandleManager<ProductBaseCopyOrd
 			}
 
 		} catch(Throwable t) {
-			// Logged only. A failure leaves the new product without passbook information.
+			// Logged, then thrown on, like the product relation copy.
 			LogUtils.error(LOGGER, "ProductPassbookInfoManager Error: ", t);
+			throw new ProdcoreException(ErrorCodeEnum.SYSTEM_ERROR, t);
 		}
 
 	}
 
 	/**
-	 * Unlike the relation sections above, this copy is not wrapped in a try. A failed query or
+	 * This copy is not wrapped in a try. A failed query or
 	 * insert propagates out of handle after the master and the earlier sections have been written.
 	 * Records keep the status they had on the old product, and the project id comes from the query
 	 * order.

@@ -1,8 +1,11 @@
 package com.galralia.pf.prodcore.core.engine.manager.impl.product;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,6 +20,8 @@ import com.galralia.pf.prodcore.common.service.facade.model.CommonHeader;
 import com.galralia.pf.prodcore.common.service.facade.model.product.ProductAliasName;
 import com.galralia.pf.prodcore.common.service.facade.order.product.ProductAliasNameRelationSaveOrder;
 import com.galralia.pf.prodcore.common.service.facade.order.product.ProductBaseQueryOrder;
+import com.galralia.pf.prodcore.core.model.enums.ErrorCodeEnum;
+import com.galralia.pf.prodcore.core.model.exception.ProdcoreException;
 
 /**
  * A copy keeps one record a key: the one with the latest start, moved to the copy start. The
@@ -53,6 +58,35 @@ public class ProductCopyManagerTest {
         assertEquals(1, saved.size());
         assertEquals("Later name", saved.get(0).getProductAliasName());
         assertEquals(tomorrow, saved.get(0).getApplyStart());
+    }
+
+    @Test
+    public void aSectionThatFailsToSaveFailsTheCopy() throws Exception {
+        final ProdcoreException refused = new ProdcoreException(ErrorCodeEnum.SOME_FIELD_ILLEGAL);
+        ProductCopyManager manager = new ProductCopyManager();
+        set(manager, "productRelationQueryProductAliasNameForListManager", new ProductRelationQueryProductAliasNameForListManager() {
+            @Override
+            public List<ProductAliasName> doAction(ProductBaseQueryOrder order) {
+                return Arrays.asList(alias("Name", 10));
+            }
+        });
+        set(manager, "productRelationUpdateProductAliasNameManager", new ProductRelationUpdateProductAliasNameManager() {
+            @Override
+            public Boolean doAction(ProductAliasNameRelationSaveOrder order, ProductOperationContext context) {
+                throw refused;
+            }
+        });
+        ProductBaseQueryOrder in = new ProductBaseQueryOrder();
+        in.setCommonHeader(new CommonHeader());
+        Method copy = ProductCopyManager.class.getDeclaredMethod("_copyPdNameDetail", ProductBaseQueryOrder.class, Date.class,
+                String.class, ProductOperationContext.class);
+        copy.setAccessible(true);
+        try {
+            copy.invoke(manager, in, DateUtil.getDayBegin(DateUtil.addDays(new Date(), 1)), "P2", new ProductOperationContext());
+            fail("the copy reported success without the names");
+        } catch (InvocationTargetException e) {
+            assertSame(refused, e.getCause().getCause());
+        }
     }
 
     private static ProductAliasName alias(String name, int startInDays) {
