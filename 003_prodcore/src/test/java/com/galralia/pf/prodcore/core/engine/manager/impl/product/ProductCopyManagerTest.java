@@ -33,27 +33,13 @@ public class ProductCopyManagerTest {
     public void latestStartingRecordOfAKeyIsCopied() throws Exception {
         Date tomorrow = DateUtil.getDayBegin(DateUtil.addDays(new Date(), 1));
         final List<ProductAliasName> saved = new ArrayList<ProductAliasName>();
-        ProductCopyManager manager = new ProductCopyManager();
-        set(manager, "productRelationQueryProductAliasNameForListManager", new ProductRelationQueryProductAliasNameForListManager() {
-            @Override
-            public List<ProductAliasName> doAction(ProductBaseQueryOrder order) {
-                return Arrays.asList(alias("Later name", 20), alias("Earlier name", 10));
-            }
-        });
-        set(manager, "productRelationUpdateProductAliasNameManager", new ProductRelationUpdateProductAliasNameManager() {
+        copyNames(new ProductRelationUpdateProductAliasNameManager() {
             @Override
             public Boolean doAction(ProductAliasNameRelationSaveOrder order, ProductOperationContext context) {
                 saved.addAll(order.getVoList());
                 return true;
             }
-        });
-        ProductBaseQueryOrder in = new ProductBaseQueryOrder();
-        in.setCommonHeader(new CommonHeader());
-        in.getCommonHeader().setLoginTntInstId("000");
-        Method copy = ProductCopyManager.class.getDeclaredMethod("_copyPdNameDetail", ProductBaseQueryOrder.class, Date.class,
-                String.class, ProductOperationContext.class);
-        copy.setAccessible(true);
-        copy.invoke(manager, in, tomorrow, "P2", new ProductOperationContext());
+        }, tomorrow, alias("Later name", 20), alias("Earlier name", 10));
 
         assertEquals(1, saved.size());
         assertEquals("Later name", saved.get(0).getProductAliasName());
@@ -63,30 +49,37 @@ public class ProductCopyManagerTest {
     @Test
     public void aSectionThatFailsToSaveFailsTheCopy() throws Exception {
         final ProdcoreException refused = new ProdcoreException(ErrorCodeEnum.SOME_FIELD_ILLEGAL);
-        ProductCopyManager manager = new ProductCopyManager();
-        set(manager, "productRelationQueryProductAliasNameForListManager", new ProductRelationQueryProductAliasNameForListManager() {
-            @Override
-            public List<ProductAliasName> doAction(ProductBaseQueryOrder order) {
-                return Arrays.asList(alias("Name", 10));
-            }
-        });
-        set(manager, "productRelationUpdateProductAliasNameManager", new ProductRelationUpdateProductAliasNameManager() {
-            @Override
-            public Boolean doAction(ProductAliasNameRelationSaveOrder order, ProductOperationContext context) {
-                throw refused;
-            }
-        });
-        ProductBaseQueryOrder in = new ProductBaseQueryOrder();
-        in.setCommonHeader(new CommonHeader());
-        Method copy = ProductCopyManager.class.getDeclaredMethod("_copyPdNameDetail", ProductBaseQueryOrder.class, Date.class,
-                String.class, ProductOperationContext.class);
-        copy.setAccessible(true);
         try {
-            copy.invoke(manager, in, DateUtil.getDayBegin(DateUtil.addDays(new Date(), 1)), "P2", new ProductOperationContext());
+            copyNames(new ProductRelationUpdateProductAliasNameManager() {
+                @Override
+                public Boolean doAction(ProductAliasNameRelationSaveOrder order, ProductOperationContext context) {
+                    throw refused;
+                }
+            }, DateUtil.getDayBegin(DateUtil.addDays(new Date(), 1)), alias("Name", 10));
             fail("the copy reported success without the names");
         } catch (InvocationTargetException e) {
             assertSame(refused, e.getCause().getCause());
         }
+    }
+
+    /** Runs the alias name section of a copy over the stored names, saving through the given manager. */
+    private static void copyNames(ProductRelationUpdateProductAliasNameManager save, Date tomorrow,
+            final ProductAliasName... stored) throws Exception {
+        ProductCopyManager manager = new ProductCopyManager();
+        set(manager, "productRelationQueryProductAliasNameForListManager", new ProductRelationQueryProductAliasNameForListManager() {
+            @Override
+            public List<ProductAliasName> doAction(ProductBaseQueryOrder order) {
+                return Arrays.asList(stored);
+            }
+        });
+        set(manager, "productRelationUpdateProductAliasNameManager", save);
+        ProductBaseQueryOrder in = new ProductBaseQueryOrder();
+        in.setCommonHeader(new CommonHeader());
+        in.getCommonHeader().setLoginTntInstId("000");
+        Method copy = ProductCopyManager.class.getDeclaredMethod("_copyPdNameDetail", ProductBaseQueryOrder.class, Date.class,
+                String.class, ProductOperationContext.class);
+        copy.setAccessible(true);
+        copy.invoke(manager, in, tomorrow, "P2", new ProductOperationContext());
     }
 
     private static ProductAliasName alias(String name, int startInDays) {
